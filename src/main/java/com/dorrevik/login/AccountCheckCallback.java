@@ -1,0 +1,103 @@
+package com.dorrevik.login;
+
+import android.text.TextUtils;
+
+import com.dorrevik.android.base.data.DataCallback;
+import com.dorrevik.common.StringIds;
+import com.dorrevik.net.UrlBuilder;
+import com.dorrevik.to.ResTO;
+import com.dorrevik.to.UserInfo;
+
+/**
+ * Routes the dialog by the account lookup reply to the recovery view that fits the account's data.
+ */
+final class AccountCheckCallback implements DataCallback {
+    final RetrievePasswordDialog dialog;
+    private final String account;
+
+    AccountCheckCallback(RetrievePasswordDialog dialog, String account) {
+        this.dialog = dialog;
+        this.account = account;
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        ResTO resTO = (ResTO) result;
+        dialog.hideProgress();
+        // A message or a positive code marks an error; only a clean reply is read as a UserInfo.
+        if (resTO.message != null || resTO.code > 0) {
+            // Code 102 with exactly this server text is shown as a message; any other 102 opens
+            // the no-verification view.
+            if (resTO.code == 102) {
+                if ("该用户不存在".equals(resTO.message)) {
+                    RetrievePasswordDialog.access$1400(dialog, resTO.message);
+                } else {
+                    dialog.switchView(dialog.noVerifyView);
+                    dialog.noVerifyMessage.setText(resTO.message);
+                }
+            } else if (TextUtils.isEmpty(resTO.message)) {
+                RetrievePasswordDialog.access$1400(dialog, dialog.activity.getString(StringIds.dcn_check_failed));
+            } else {
+                RetrievePasswordDialog.access$1400(dialog, resTO.message);
+            }
+        } else {
+            UserInfo userInfo = (UserInfo) resTO;
+            // An existing userInfo is updated in place, keeping its other fields; only id, phone
+            // and question are copied.
+            if (dialog.userInfo != null) {
+                dialog.userInfo.userId = userInfo.userId;
+                dialog.userInfo.phone = userInfo.phone;
+                dialog.userInfo.question = userInfo.question;
+                dialog.questionText.setText(dialog.userInfo.question);
+            } else {
+                dialog.userInfo = userInfo;
+            }
+            dialog.userInfo.userName = account;
+            // Phone and question both set: choose a method; only one: open it with phoneEnabled
+            // off; neither: show the failure text.
+            if (TextUtils.isEmpty(userInfo.phone) || TextUtils.isEmpty(userInfo.question)) {
+                if (TextUtils.isEmpty(userInfo.phone)) {
+                    if (TextUtils.isEmpty(userInfo.question)) {
+                        RetrievePasswordDialog.access$1400(dialog, dialog.activity.getString(StringIds.dcn_check_failed));
+                    } else {
+                        dialog.switchView(dialog.questionView);
+                        dialog.phoneEnabled = false;
+                        dialog.questionText.setText(userInfo.question);
+                    }
+                } else {
+                    dialog.switchView(dialog.phoneView);
+                    dialog.phoneEnabled = false;
+                }
+            } else {
+                dialog.switchView(dialog.selectMethodView);
+                dialog.phoneEnabled = true;
+            }
+            RetrievePasswordDialog.access$3400(dialog);
+        }
+        RetrievePasswordDialog.access$3500(dialog);
+    }
+
+    @Override
+    public final void onFailure(Throwable error) {
+        // retryCount is static and reset only when retries run out; each earlier failure reposts
+        // 100019 after 3000 ms.
+        if (RetrievePasswordDialog.retryCount < RetrievePasswordDialog.maxRetryCount) {
+            UrlBuilder.connectionChecked = false;
+            RetrievePasswordDialog.access$3500(dialog);
+            RetrievePasswordDialog.retryCount = RetrievePasswordDialog.retryCount + 1;
+            dialog.callbackHandler.sendEmptyMessageDelayed(100019, 3000);
+        } else {
+            RetrievePasswordDialog.retryCount = 0;
+            dialog.hideProgress();
+            RetrievePasswordDialog.access$1400(dialog, dialog.activity.getString(StringIds.dcn_check_failed));
+            if (dialog.callback != null) {
+                String message = "";
+                if (error != null) {
+                    message = error.getMessage();
+                }
+                dialog.callback.onError(new Error(message));
+            }
+            RetrievePasswordDialog.access$3500(dialog);
+        }
+    }
+}

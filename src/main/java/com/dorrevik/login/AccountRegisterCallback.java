@@ -1,0 +1,60 @@
+package com.dorrevik.login;
+
+import android.text.TextUtils;
+
+import com.dorrevik.android.base.data.DataCallback;
+import com.dorrevik.common.AppUtils;
+import com.dorrevik.common.StringIds;
+import com.dorrevik.to.ResTO;
+import com.dorrevik.to.UserInfo;
+
+/**
+ * Handles the reply to a phone registration. Errors go to the phone register view and no retry is
+ * made.
+ */
+final class AccountRegisterCallback implements DataCallback {
+    /**注册用户名*/
+    private final String accountName;
+    
+    final LoginPanel dialog;
+    
+    AccountRegisterCallback(LoginPanel dialog, String userName) {
+        this.dialog = dialog;
+        this.accountName = userName;
+    }
+    
+    @Override
+    public void onSuccess(Object object) {
+		ResTO to = (ResTO) object;
+		// Any message, even an empty one, or a positive code marks the reply as failed.
+		if (to.msg != null || to.code > 0) {
+			if (!TextUtils.isEmpty(to.msg)) {
+			    dialog.showPhoneRegisterError(to.msg);
+			} else {
+			    dialog.showPhoneRegisterError(dialog.activity.getString(StringIds.dcn_register_failed));
+			}
+			dialog.dismissProgress();      
+		} else {
+			dialog.dismissProgress();
+			AppUtils.showToast(dialog.activity, dialog.activity.getString(StringIds.dcn_register_success));
+            dialog.currentUser = (UserInfo) to;
+            // The password shown here comes from the reply itself, not from a form field.
+            dialog.nameInput.setText(dialog.currentUser.userName);
+            dialog.passwordInput.setText(dialog.currentUser.password);
+            if (!TextUtils.isEmpty(accountName)) {
+                dialog.username = accountName;
+            }
+			LoginPanel.onRegisterSuccess(dialog,dialog.currentUser);
+		}
+		
+		//需要重置状态  不管注册是否成功
+		LoginPanel.resetRegistering(dialog);
+	}
+
+	@Override
+	public void onFailure(Throwable e) {
+        // On failure only the progress is hidden and an error is shown; no callback is notified.
+        dialog.dismissProgress();
+        dialog.showPhoneRegisterError(dialog.activity.getString(StringIds.dcn_register_failed));
+	}
+}

@@ -1,0 +1,38 @@
+package com.dorrevik.login;
+
+import android.text.TextUtils;
+
+import com.dorrevik.common.StringIds;
+
+final class LoginErrorRunnable implements Runnable {
+    final LoginFailureRunnable task;
+    private final Throwable error;
+    private final String message;
+
+    LoginErrorRunnable(LoginFailureRunnable loginFailureRunnable, Throwable error, String message) {
+        task = loginFailureRunnable;
+        this.error = error;
+        this.message = message;
+    }
+
+    @Override
+    public final void run() {
+        // The failure message is always shown; the panel is restored only when a host callback is
+        // set.
+        LoginPanel.access$1300(task.callback.dialog, task.callback.dialog.activity.getString(StringIds.dcn_login_failed));
+        if (task.callback.dialog.callback != null) {
+            String errorMessage = "";
+            if (error != null) {
+                errorMessage = error.getMessage();
+            }
+            task.callback.dialog.rootView.setVisibility(0);
+            // When message, the password given at creation, is empty, the field gets fakePassword
+            // again.
+            if (TextUtils.isEmpty(message)) {
+                task.callback.dialog.passwordInput.setText(task.callback.dialog.fakePassword);
+            }
+            task.callback.dialog.callback.onError(new Error(errorMessage));
+        }
+        LoginPanel.loginInProgress = false;
+    }
+}

@@ -1,0 +1,25 @@
+package com.dorrevik.login;
+
+import android.view.KeyEvent;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
+
+final class PasswordDoneListener implements TextView.OnEditorActionListener {
+    final LoginPanel dialog;
+
+    PasswordDoneListener(LoginPanel dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        // Done (action 6) on the password field hides the keyboard and starts a login with false;
+        // other actions are not consumed.
+        if (actionId == 6) {
+            ((InputMethodManager) textView.getContext().getSystemService("input_method")).hideSoftInputFromWindow(textView.getWindowToken(), 0);
+            LoginPanel.access$1000(dialog, false);
+            return true;
+        }
+        return false;
+    }
+}

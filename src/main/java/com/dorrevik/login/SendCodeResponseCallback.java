@@ -1,0 +1,69 @@
+package com.dorrevik.login;
+
+import android.text.TextUtils;
+
+import com.dorrevik.DorrevikError;
+import com.dorrevik.common.RefreshCallback;
+import com.dorrevik.android.base.data.DataCallback;
+import com.dorrevik.common.StringIds;
+import com.dorrevik.net.UrlBuilder;
+import com.dorrevik.to.ResTO;
+
+/**
+ * Handles the login panel's code request; failures under the limit repost 100018, which calls
+ * requestPhoneCode again.
+ */
+final class SendCodeResponseCallback implements DataCallback {
+    final LoginPanel dialog;
+
+    SendCodeResponseCallback(LoginPanel dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        ResTO resTO = (ResTO) result;
+        dialog.dismissProgress();
+        if (resTO.message != null && resTO.code > 0) {
+            if (TextUtils.isEmpty(resTO.message)) {
+                LoginPanel.access$1300(dialog, dialog.activity.getString(StringIds.dcn_send_code_failed));
+            } else {
+                LoginPanel.access$1300(dialog, resTO.message);
+            }
+            if (dialog.callback != null) {
+                // The error also reaches the host as a member-center error carrying the server
+                // code.
+                dialog.callback.onMemberCenterError(new DorrevikError(resTO.code, resTO.message));
+            }
+        } else {
+            LoginPanel.access$1300(dialog, dialog.activity.getString(StringIds.dcn_send_code_success));
+            new RefreshCallback(dialog.activity, dialog.getCodeButton).start();
+        }
+        LoginPanel.access$3600(dialog);
+    }
+
+    @Override
+    public final void onFailure(Throwable error) {
+        new StringBuilder("mHttpReqCount get code = ").append(LoginPanel.tabIndex);
+        // tabIndex is static and shared with the login and register retries; it goes back to 0
+        // only after the last attempt fails.
+        if (LoginPanel.tabIndex < LoginPanel.defaultTabIndex) {
+            UrlBuilder.connectionChecked = false;
+            LoginPanel.access$3600(dialog);
+            LoginPanel.tabIndex = LoginPanel.tabIndex + 1;
+            dialog.handler.sendEmptyMessageDelayed(100018, 3000);
+            return;
+        }
+        LoginPanel.tabIndex = 0;
+        dialog.dismissProgress();
+        LoginPanel.access$1300(dialog, dialog.activity.getString(StringIds.dcn_send_code_failed));
+        if (dialog.callback != null) {
+            String message = "";
+            if (error != null) {
+                message = error.getMessage();
+            }
+            dialog.callback.onError(new Error(message));
+        }
+        LoginPanel.access$3600(dialog);
+    }
+}

@@ -1,0 +1,19 @@
+package com.dorrevik.membercenter;
+
+import com.dorrevik.widget.common.BackPressHandler;
+
+final class CheckCallback implements BackPressHandler {
+	final MemberCenterController owner;
+
+	CheckCallback(MemberCenterController owned) {
+		this.owner = owned;
+	}
+
+	/**
+	 * Back is blocked exactly when popupContent blocks it.
+	 */
+	@Override
+	public final boolean isBackBlocked() {
+		return owner.popupContent.isBackBlocked();
+	}
+}

@@ -1,0 +1,44 @@
+package com.dorrevik.membercenter;
+
+import android.text.TextUtils;
+
+import com.dorrevik.android.base.data.DataCallback;
+import com.dorrevik.common.StringIds;
+import com.dorrevik.to.ResTO;
+
+/**
+ * Handles the password request. When the server message equals dcn_check_oldpass_newpass, the
+ * question panel opens; any other non-empty message is shown as an error.
+ */
+final class PasswordChangeCallback implements DataCallback {
+
+    final SecurityQuestionDialog dialog;
+
+    PasswordChangeCallback(SecurityQuestionDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        ResTO to = (ResTO)obj;
+        dialog.dismissProgress();
+
+        if (to.message != null || to.code > 0) {
+            if (!TextUtils.isEmpty(to.message)) {
+                if (dialog.activity.getString(StringIds.dcn_check_oldpass_newpass).equals(
+                    to.message)) {
+					dialog.showQuestionPanel();
+                }
+                else {
+                    dialog.showError(to.message);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onFailure(Throwable throwable) {
+        // Progress is dismissed, but a failure shows no message.
+        dialog.dismissProgress();
+    }
+}

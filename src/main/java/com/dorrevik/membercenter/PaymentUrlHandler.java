@@ -1,0 +1,34 @@
+package com.dorrevik.membercenter;
+
+import android.app.Activity;
+import android.text.TextUtils;
+
+import com.loopj.android.http.f_2;
+import com.unionpay.uppay.PayActivity;
+
+final class PaymentUrlHandler extends f_2{
+	final RechargeView owner;
+	PaymentUrlHandler(RechargeView rechargeView){
+		owner = rechargeView;
+	}
+	
+	@Override
+	public void a() {
+		super.a();
+		owner.hideXProgressDialog();
+	}
+	
+	@Override
+	public void a(String content) {
+		owner.hideXProgressDialog();
+		if(!TextUtils.isEmpty(content)){
+			owner.extra = content;
+			com.unionpay.a_2.a((Activity)owner.context, PayActivity.class, owner.extra, "00");
+		}
+	}
+	@Override
+	public void a(Throwable error, String content) {
+		super.a(error, content);
+		owner.hideXProgressDialog();
+	}
+}

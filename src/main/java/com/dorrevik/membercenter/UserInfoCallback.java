@@ -1,0 +1,28 @@
+package com.dorrevik.membercenter;
+
+import android.text.TextUtils;
+
+import com.dorrevik.android.base.data.DataCallback;
+import com.dorrevik.to.ResTO;
+import com.dorrevik.to.TokenResponse;
+
+final class UserInfoCallback implements DataCallback{
+	@Override
+	public void onSuccess(Object result) {
+		ResTO resto = (ResTO)result;
+		if (resto.errorMsg != null || resto.errorCode > 0){
+			if (TextUtils.isEmpty(resto.errorMsg)){
+			}
+			return;
+		} else {
+			TokenResponse tokenGrantedResponse = (TokenResponse)resto;
+			if (tokenGrantedResponse != null){
+				RechargeView.mode = tokenGrantedResponse.mode;
+			}
+		}
+	}
+	@Override
+	public void onError(Throwable error) {
+		
+	}
+}

@@ -1,0 +1,8 @@
+package com.dorrevik.widget.common;
+
+public interface BackPressHandler {
+	/**
+	 * Checked on every Back press. Return true to keep the dialog open.
+	 */
+	public boolean isBackBlocked();
+}
