@@ -16,7 +16,7 @@ import com.sdk.PaySdkWrapper;
 import com.zs108.Interface.GameAPIConst;
 import com.zs108.Interface.GameAPIForCPP;
 import com.zs108.Interface.GameAPIFromCPP;
-import com.zs108.manager.PayManager;
+import com.zs108.pay.PayManager;
 import com.zs108.net.ActivityStack;
 import com.zs108.net.Logger;
 

@@ -3,7 +3,7 @@ package com.zs108.Interface;
 import android.app.Activity;
 import android.util.Log;
 
-import com.paysdk.PaySdkWrapper;
+import com.sdk.PaySdkWrapper;
 import com.zs108.GameCommon.GameCommon;
 import com.zs108.GameDmx.login.LoginManager;
 import com.zs108.GameDmx.store.UserInfoStore;

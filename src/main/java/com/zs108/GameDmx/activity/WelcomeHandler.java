@@ -21,7 +21,7 @@ final class WelcomeHandler extends Handler {
                 break;
 
             case 6: // '\006'
-                WelcomeActivity.access$1400(activity);
+                activity.initResource();
                 break;
 
             case 5: // '\005'

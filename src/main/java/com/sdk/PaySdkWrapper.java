@@ -1,0 +1,41 @@
+package com.sdk;
+
+import android.app.Activity;
+
+import com.zs108.GameCommon.GameCommon;
+
+/** The game's glue to the account SDK (com.dorrevik). */
+public class PaySdkWrapper {
+    private static PaySdkWrapper instance;
+    Activity activity;
+    String spId;
+    String gameId;
+
+    public static synchronized PaySdkWrapper getInstance() {
+        if (instance == null)
+            instance = new PaySdkWrapper();
+        return instance;
+    }
+
+    public void init(Activity activity, String spId, String gameId) {
+        this.activity = activity;
+        this.spId = spId;
+        this.gameId = gameId;
+    }
+
+    public void bindActivity(Activity activity) {
+        this.activity = activity;
+    }
+
+    /** The SDK has no exit screen of its own: the game's exit dialog asks. */
+    public void exit() {
+        GameCommon.getInstance().showExitDialog();
+    }
+
+    public void destroy() {
+        activity = null;
+    }
+
+    public void logout() {
+    }
+}
