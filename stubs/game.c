@@ -15,8 +15,6 @@ JNIEXPORT void JNICALL Java_com_zs108_Interface_GameAPIFromCPP_ProcResult_1Imp_1
     const char *text = (*env)->GetStringUTFChars(env, data, NULL);
     snprintf(last, sizeof last, "%d:%s", (int) code, text);
     (*env)->ReleaseStringUTFChars(env, data, text);
-    printf("[game] result %s\n", last);
-    fflush(stdout);
 }
 
 JNIEXPORT jstring JNICALL Java_com_zs108_Interface_GameAPIFromCPP_lastResult(JNIEnv *env, jclass cls) {

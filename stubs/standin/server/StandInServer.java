@@ -34,6 +34,11 @@ public final class StandInServer {
 
     static {
         GameSiteApi.register();
+        LoginApi.register();
+        AccountApi.register();
+        ShopApi.register();
+        PayApi.register();
+        RecoveryApi.register();
     }
 
     public static void route(String path, Route route) {

@@ -3,24 +3,37 @@ package start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
+import com.zs108.GameCommon.GameCommon;
 import com.zs108.GameDmx.activity.WelcomeActivity;
 import com.zs108.Interface.GameAPIConst;
 import com.zs108.Interface.GameAPIForCPP;
+import com.zs108.Interface.GameAPIFromCPP;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Deque;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
@@ -30,10 +43,15 @@ import standin.server.StandInServer;
 /**
  * The start: runs the app under Robolectric from its launcher activity, as the platform would, with the
  * stand-in servers on this machine, and prints what each screen shows. The game's own first call (the
- * login request, PROC_USERID_LOGIN_REQUEST) is played here in place of the native game.
+ * login request, PROC_USERID_LOGIN_REQUEST) is played here in place of the native game. Then the lines of
+ * the file named by -Dstart.script (if any) are played as a user's and the game's actions:
+ * {@code game TYPE [SERVERID TEXT VALUE]}, {@code type ID TEXT}, {@code click ID}, {@code longclick ID},
+ * {@code item [ID] N}, {@code button positive|negative|neutral}, {@code back}, {@code wait MS}.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
+    private final Deque<Activity> activities = new ArrayDeque<Activity>();
+
     @Test
     public void start() throws Exception {
         StandInServer.start();
@@ -42,34 +60,124 @@ public class AppStart {
         ShadowStatFs.registerStats(storage, blocks(storage.getTotalSpace()), blocks(storage.getFreeSpace()),
                 blocks(storage.getUsableSpace()));
 
-        Activity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
-        while (activity != null) {
-            Intent next = null;
-            for (int i = 0; i < 400 && next == null && !activity.isDestroyed(); i++) {
-                show(activity);
-                next = shadowOf(activity).getNextStartedActivity();
-                if (next == null && activity.isFinishing())
-                    break;
-                Thread.sleep(25);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-            if (next == null)
-                break;
-            System.out.println("-> " + next.getComponent().getShortClassName());
-            activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
-                    .setup().get();
-            if (activity.getClass().getSimpleName().equals("GameCommon")) {
-                show(activity);
-                System.out.println("[game] asks for the login (" + GameAPIConst.PROC_USERID_LOGIN_REQUEST + ")");
-                GameAPIForCPP.ProcTask_Imp_Java(GameAPIConst.PROC_USERID_LOGIN_REQUEST, 0, null, 0);
-                for (int i = 0; i < 40; i++) {
-                    Thread.sleep(25);
-                    shadowOf(Looper.getMainLooper()).idle();
-                }
-                show(activity);
-                break;
-            }
+        activities.push(Robolectric.buildActivity(WelcomeActivity.class).setup().get());
+        for (int i = 0; i < 400 && !(activities.peek() instanceof GameCommon) && !activities.isEmpty(); i++)
+            settle(25);
+        if (!(activities.peek() instanceof GameCommon))
+            return;
+        System.out.println("[game] asks for the login (" + GameAPIConst.PROC_USERID_LOGIN_REQUEST + ")");
+        GameAPIForCPP.ProcTask_Imp_Java(GameAPIConst.PROC_USERID_LOGIN_REQUEST, 0, null, 0);
+        settle(1000);
+        String script = System.getProperty("start.script");
+        if (script == null)
+            return;
+        for (String line : Files.readAllLines(Paths.get(script))) {
+            if (line.trim().isEmpty() || line.startsWith("#"))
+                continue;
+            System.out.println("> " + line);
+            act(line.trim().split("\\s+", 2));
+            settle(1000);
         }
+    }
+
+    private void act(String[] command) throws Exception {
+        String rest = command.length > 1 ? command[1] : "";
+        String[] args = rest.split("\\s+");
+        switch (command[0]) {
+        case "game":
+            GameAPIForCPP.ProcTask_Imp_Java(Integer.parseInt(args[0]), args.length > 1 ? Integer.parseInt(args[1]) : 0,
+                    args.length > 2 ? args[2] : null, args.length > 3 ? Integer.parseInt(args[3]) : 0);
+            break;
+        case "type":
+            ((TextView) view(args[0])).setText(rest.substring(args[0].length()).trim());
+            break;
+        case "click":
+            view(args[0]).performClick();
+            break;
+        case "longclick":
+            view(args[0]).performLongClick();
+            break;
+        case "item":
+            AdapterView<?> list = args.length > 1 ? (AdapterView<?>) view(args[0]) : ((AlertDialog) topDialog()).getListView();
+            int position = Integer.parseInt(args[args.length - 1]);
+            list.performItemClick(list.getAdapter().getView(position, null, list), position, list.getItemIdAtPosition(position));
+            break;
+        case "button":
+            ((AlertDialog) topDialog()).getButton("positive".equals(args[0]) ? DialogInterface.BUTTON_POSITIVE
+                    : "negative".equals(args[0]) ? DialogInterface.BUTTON_NEGATIVE : DialogInterface.BUTTON_NEUTRAL).performClick();
+            break;
+        case "back":
+            if (topDialog() != null)
+                topDialog().onBackPressed();
+            else
+                activities.peek().onBackPressed();
+            break;
+        case "wait":
+            settle(Integer.parseInt(args[0]));
+            break;
+        default:
+            System.out.println("unknown command: " + command[0]);
+        }
+    }
+
+    /** Runs the main looper for a while, following the activities the app starts and finishes. */
+    private void settle(int millis) throws Exception {
+        for (int waited = 0; waited <= millis; waited += 25) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            while (!activities.isEmpty() && activities.peek().isFinishing())
+                activities.pop();
+            if (next != null && next.getComponent() != null) {
+                System.out.println("-> " + next.getComponent().getShortClassName());
+                activities.push(Robolectric.buildActivity(
+                        Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get());
+            } else if (next != null) {
+                System.out.println("-> " + next);
+            }
+            if (!activities.isEmpty())
+                show(activities.peek());
+            Thread.sleep(25);
+        }
+    }
+
+    private static Dialog topDialog() {
+        Dialog top = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs())
+            if (dialog.isShowing())
+                top = dialog;
+        return top;
+    }
+
+    private View view(String name) {
+        int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", "com.mozit.kxmxd.dl");
+        if (id == 0)
+            id = RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", "android");
+        List<Dialog> dialogs = new ArrayList<Dialog>(ShadowDialog.getShownDialogs());
+        Collections.reverse(dialogs);
+        View view = null;
+        for (Dialog dialog : dialogs)
+            if (view == null && dialog.isShowing())
+                view = shown(dialog.getWindow().getDecorView(), id);
+        if (view == null)
+            view = shown(activities.peek().getWindow().getDecorView(), id);
+        if (view == null)
+            throw new IllegalArgumentException("no view " + name + " on the screen");
+        return view;
+    }
+
+    /** The shown view with the id (several hidden steps of a screen may share an id). */
+    private static View shown(View view, int id) {
+        if (view.getVisibility() != View.VISIBLE)
+            return null;
+        if (view.getId() == id)
+            return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shown(((ViewGroup) view).getChildAt(i), id);
+                if (found != null)
+                    return found;
+            }
+        return null;
     }
 
     private static int blocks(long bytes) {
@@ -87,8 +195,13 @@ public class AppStart {
                 out.append("  [dialog]\n");
                 describe(dialog.getWindow().getDecorView(), out, "    ");
             }
-        if (ShadowToast.getLatestToast() != null)
+        if (ShadowToast.getLatestToast() != null && ShadowToast.getTextOfLatestToast() != null)
             out.append("  [toast] ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+        else if (ShadowToast.getLatestToast() != null) {
+            out.append("  [toast]\n");
+            describe(ShadowToast.getLatestToast().getView(), out, "    ");
+        }
+        out.append("  [game got] ").append(GameAPIFromCPP.lastResult()).append('\n');
         if (!out.toString().equals(last))
             System.out.print(out);
         last = out.toString();

@@ -2,6 +2,7 @@ package com.sdk;
 
 import android.app.Activity;
 
+import com.dorrevik.Sdk;
 import com.zs108.GameCommon.GameCommon;
 
 /** The game's glue to the account SDK (com.dorrevik). */
@@ -21,6 +22,7 @@ public class PaySdkWrapper {
         this.activity = activity;
         this.spId = spId;
         this.gameId = gameId;
+        Sdk.getInstance(activity, spId, gameId, "", "");
     }
 
     public void bindActivity(Activity activity) {
@@ -37,5 +39,7 @@ public class PaySdkWrapper {
     }
 
     public void logout() {
+        if (activity != null)
+            Sdk.getInstance().logout(activity);
     }
 }

@@ -21,6 +21,10 @@ public final class AppResources {
     static String layoutType = "layout";
     static String rawType = "raw";
     static String styleType = "style";
+    static String type = "drawable";
+    static String resourceType = "id";
+    static String DEF_TYPE = "string";
+    static String PACKAGE_NAME;
 
     /**
      * Must run before any AnimRes, ColorRes, LayoutRes or RawIds field is first read. Those ids
@@ -29,5 +33,6 @@ public final class AppResources {
     public static void init(Context context) {
         resources = context.getResources();
         packageName = context.getPackageName();
+        PACKAGE_NAME = packageName;
     }
 }

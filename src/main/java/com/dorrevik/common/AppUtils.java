@@ -205,13 +205,13 @@ public final class AppUtils {
     public static void saveUserInfo(Context context, UserInfo userInfo) {
         // mid is stored as text and read back with Long.parseLong, so only numeric strings may be
         // written under "dj_mid".
-        saveString("dj_mid", userInfo.mid+"", context);
+        saveString("dj_mid", userInfo.userId+"", context);
         saveString("dj_username", userInfo.userName, context);
-        saveString("dj_nickName", userInfo.nickName, context);
+        saveString("dj_nickName", userInfo.nickname, context);
         saveString("dj_token", userInfo.token, context);
-        saveString("dj_channel_url", userInfo.channelUrl, context); //频道
+        saveString("dj_channel_url", userInfo.prefectureUrl, context); //频道
         saveString("dj_forum_url", userInfo.forumUrl, context); //论坛
-        saveBoolean(context, "dj_isBindMobile", userInfo.bindMobile); //是否绑定手机号
+        saveBoolean(context, "dj_isBindMobile", userInfo.phoneBound); //是否绑定手机号
     }
 
     /** 得到登录的用户信息 */
@@ -224,14 +224,14 @@ public final class AppUtils {
             // It then reads as "0", giving mid 0.
             userId = settings.getString("dj_mid", userId);
         }
-        userInfo.mid = Long.parseLong(userId);
+        userInfo.userId = Long.parseLong(userId);
         userInfo.userName = getStringPref("dj_username", context);
-        userInfo.nickName = getStringPref("dj_nickName", context);
+        userInfo.nickname = getStringPref("dj_nickName", context);
         userInfo.token = getStringPref("dj_token", context);
-        userInfo.channelUrl = getStringPref("dj_channel_url", context); //频道
+        userInfo.prefectureUrl = getStringPref("dj_channel_url", context); //频道
         userInfo.forumUrl = getStringPref("dj_forum_url", context);//论坛
 
-        userInfo.bindMobile =  getBooleanPref(context, "dj_isBindMobile"); //是否绑定手机号
+        userInfo.phoneBound =  getBooleanPref(context, "dj_isBindMobile"); //是否绑定手机号
 
 
         return userInfo;

@@ -25,20 +25,20 @@ final class AccountCheckCallback implements DataCallback {
         ResTO resTO = (ResTO) result;
         dialog.hideProgress();
         // A message or a positive code marks an error; only a clean reply is read as a UserInfo.
-        if (resTO.message != null || resTO.code > 0) {
+        if (resTO.errorMessage != null || resTO.errorCode > 0) {
             // Code 102 with exactly this server text is shown as a message; any other 102 opens
             // the no-verification view.
-            if (resTO.code == 102) {
-                if ("该用户不存在".equals(resTO.message)) {
-                    RetrievePasswordDialog.access$1400(dialog, resTO.message);
+            if (resTO.errorCode == 102) {
+                if ("该用户不存在".equals(resTO.errorMessage)) {
+                    dialog.showError(resTO.errorMessage);
                 } else {
                     dialog.switchView(dialog.noVerifyView);
-                    dialog.noVerifyMessage.setText(resTO.message);
+                    dialog.noVerifyMessage.setText(resTO.errorMessage);
                 }
-            } else if (TextUtils.isEmpty(resTO.message)) {
-                RetrievePasswordDialog.access$1400(dialog, dialog.activity.getString(StringIds.dcn_check_failed));
+            } else if (TextUtils.isEmpty(resTO.errorMessage)) {
+                dialog.showError(dialog.activity.getString(StringIds.dcn_check_failed));
             } else {
-                RetrievePasswordDialog.access$1400(dialog, resTO.message);
+                dialog.showError(resTO.errorMessage);
             }
         } else {
             UserInfo userInfo = (UserInfo) resTO;
@@ -47,22 +47,22 @@ final class AccountCheckCallback implements DataCallback {
             if (dialog.userInfo != null) {
                 dialog.userInfo.userId = userInfo.userId;
                 dialog.userInfo.phone = userInfo.phone;
-                dialog.userInfo.question = userInfo.question;
-                dialog.questionText.setText(dialog.userInfo.question);
+                dialog.userInfo.securityQuestion = userInfo.securityQuestion;
+                dialog.questionText.setText(dialog.userInfo.securityQuestion);
             } else {
                 dialog.userInfo = userInfo;
             }
             dialog.userInfo.userName = account;
             // Phone and question both set: choose a method; only one: open it with phoneEnabled
             // off; neither: show the failure text.
-            if (TextUtils.isEmpty(userInfo.phone) || TextUtils.isEmpty(userInfo.question)) {
+            if (TextUtils.isEmpty(userInfo.phone) || TextUtils.isEmpty(userInfo.securityQuestion)) {
                 if (TextUtils.isEmpty(userInfo.phone)) {
-                    if (TextUtils.isEmpty(userInfo.question)) {
-                        RetrievePasswordDialog.access$1400(dialog, dialog.activity.getString(StringIds.dcn_check_failed));
+                    if (TextUtils.isEmpty(userInfo.securityQuestion)) {
+                        dialog.showError(dialog.activity.getString(StringIds.dcn_check_failed));
                     } else {
                         dialog.switchView(dialog.questionView);
                         dialog.phoneEnabled = false;
-                        dialog.questionText.setText(userInfo.question);
+                        dialog.questionText.setText(userInfo.securityQuestion);
                     }
                 } else {
                     dialog.switchView(dialog.phoneView);
@@ -72,9 +72,9 @@ final class AccountCheckCallback implements DataCallback {
                 dialog.switchView(dialog.selectMethodView);
                 dialog.phoneEnabled = true;
             }
-            RetrievePasswordDialog.access$3400(dialog);
+            dialog.updateAnswerInputType();
         }
-        RetrievePasswordDialog.access$3500(dialog);
+        dialog.accountChecking = false;
     }
 
     @Override
@@ -83,13 +83,13 @@ final class AccountCheckCallback implements DataCallback {
         // 100019 after 3000 ms.
         if (RetrievePasswordDialog.retryCount < RetrievePasswordDialog.maxRetryCount) {
             UrlBuilder.connectionChecked = false;
-            RetrievePasswordDialog.access$3500(dialog);
+            dialog.accountChecking = false;
             RetrievePasswordDialog.retryCount = RetrievePasswordDialog.retryCount + 1;
             dialog.callbackHandler.sendEmptyMessageDelayed(100019, 3000);
         } else {
             RetrievePasswordDialog.retryCount = 0;
             dialog.hideProgress();
-            RetrievePasswordDialog.access$1400(dialog, dialog.activity.getString(StringIds.dcn_check_failed));
+            dialog.showError(dialog.activity.getString(StringIds.dcn_check_failed));
             if (dialog.callback != null) {
                 String message = "";
                 if (error != null) {
@@ -97,7 +97,7 @@ final class AccountCheckCallback implements DataCallback {
                 }
                 dialog.callback.onError(new Error(message));
             }
-            RetrievePasswordDialog.access$3500(dialog);
+            dialog.accountChecking = false;
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.dorrevik.common.ColorIds;
+import com.dorrevik.common.ColorRes;
 import com.dorrevik.common.LayoutRes;
 import com.dorrevik.common.ResourceIds;
 import com.dorrevik.common.ResourceIds2;
@@ -76,11 +76,11 @@ final class AccountListAdapter extends BaseAdapter implements View.OnClickListen
         if (position == this.selectedPosition) {
             convertView.setBackgroundResource(ResourceIds.dcn_select_account_item_bg_red);
             holder.deleteButton.setVisibility(0);
-            holder.nameView.setTextColor(this.dialog.context.getResources().getColor(ColorIds.dcn_select_account_red));
+            holder.nameView.setTextColor(this.dialog.context.getResources().getColor(ColorRes.dcn_select_account_red));
         } else {
             convertView.setBackgroundResource(ResourceIds.dcn_select_account_item_selector);
             holder.deleteButton.setVisibility(8);
-            holder.nameView.setTextColor(this.dialog.context.getResources().getColor(ColorIds.dcn_light_black));
+            holder.nameView.setTextColor(this.dialog.context.getResources().getColor(ColorRes.dcn_light_black));
         }
         return convertView;
     }
@@ -116,12 +116,12 @@ final class AccountListAdapter extends BaseAdapter implements View.OnClickListen
         // and long-click handling intact.
         if (event.getAction() == 0) {
             v.setBackgroundResource(ResourceIds.dcn_select_account_item_bg_blue);
-            holder.nameView.setTextColor(this.dialog.context.getResources().getColor(ColorIds.dcn_select_account_blue));
+            holder.nameView.setTextColor(this.dialog.context.getResources().getColor(ColorRes.dcn_select_account_blue));
         } else if (event.getAction() == 3 && holder.position != this.selectedPosition) {
-            holder.nameView.setTextColor(this.dialog.context.getResources().getColor(ColorIds.dcn_light_black));
+            holder.nameView.setTextColor(this.dialog.context.getResources().getColor(ColorRes.dcn_light_black));
             v.setBackgroundResource(ResourceIds.dcn_select_account_item_bg_grey);
         } else if (event.getAction() == 1) {
-            holder.nameView.setTextColor(this.dialog.context.getResources().getColor(ColorIds.dcn_select_account_red));
+            holder.nameView.setTextColor(this.dialog.context.getResources().getColor(ColorRes.dcn_select_account_red));
             v.setBackgroundResource(ResourceIds.dcn_select_account_item_bg_red);
         }
         return false;

@@ -27,9 +27,9 @@ final class AccountRegisterCallback implements DataCallback {
     public void onSuccess(Object object) {
 		ResTO to = (ResTO) object;
 		// Any message, even an empty one, or a positive code marks the reply as failed.
-		if (to.msg != null || to.code > 0) {
-			if (!TextUtils.isEmpty(to.msg)) {
-			    dialog.showPhoneRegisterError(to.msg);
+		if (to.errorMessage != null || to.errorCode > 0) {
+			if (!TextUtils.isEmpty(to.errorMessage)) {
+			    dialog.showPhoneRegisterError(to.errorMessage);
 			} else {
 			    dialog.showPhoneRegisterError(dialog.activity.getString(StringIds.dcn_register_failed));
 			}
@@ -44,11 +44,11 @@ final class AccountRegisterCallback implements DataCallback {
             if (!TextUtils.isEmpty(accountName)) {
                 dialog.username = accountName;
             }
-			LoginPanel.onRegisterSuccess(dialog,dialog.currentUser);
+			dialog.onLoginSuccess(dialog.currentUser);
 		}
 		
 		//需要重置状态  不管注册是否成功
-		LoginPanel.resetRegistering(dialog);
+		dialog.registering = false;
 	}
 
 	@Override

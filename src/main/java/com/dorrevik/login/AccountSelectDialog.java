@@ -41,7 +41,7 @@ public final class AccountSelectDialog extends Dialog implements View.OnClickLis
 		DatabaseUtil.getInstance(this.context);
 		// The list is loaded once here; the adapter reads and edits this same list, so deletions
 		// show without reloading.
-		this.accounts = DatabaseUtil.getUserList();
+		this.accounts = DatabaseUtil.getAccounts();
 		this.inflater = LayoutInflater.from(this.context);
 		this.contentView = this.inflater.inflate(LayoutRes.dcn_select_account, null);
 		setContentView(this.contentView);

@@ -22,24 +22,24 @@ final class AnswerCheckCallback implements DataCallback {
     public final void onSuccess(Object result) {
         ResTO resTO = (ResTO) result;
         dialog.hideProgress();
-        if (resTO.message != null || resTO.code > 0) {
-            if (TextUtils.isEmpty(resTO.message)) {
-                RetrievePasswordDialog.access$1400(dialog, dialog.activity.getString(StringIds.dcn_wrong_answer_warning));
+        if (resTO.errorMessage != null || resTO.errorCode > 0) {
+            if (TextUtils.isEmpty(resTO.errorMessage)) {
+                dialog.showError(dialog.activity.getString(StringIds.dcn_wrong_answer_warning));
             } else {
                 // A server message goes to a long toast; an empty one falls back to the
                 // wrong-answer text.
-                AppUtils.showLongToast(dialog.activity, resTO.message);
+                AppUtils.showLongToast(dialog.activity, resTO.errorMessage);
             }
         } else {
             dialog.switchView(dialog.newPasswordView);
         }
-        RetrievePasswordDialog.access$3900(dialog);
+        dialog.answerChecking = false;
     }
 
     @Override
     public final void onFailure(Throwable error) {
         dialog.hideProgress();
-        RetrievePasswordDialog.access$1400(dialog, dialog.activity.getString(StringIds.dcn_wrong_answer_warning));
+        dialog.showError(dialog.activity.getString(StringIds.dcn_wrong_answer_warning));
         if (dialog.callback != null) {
             String message = "";
             if (error != null) {
@@ -47,6 +47,6 @@ final class AnswerCheckCallback implements DataCallback {
             }
             dialog.callback.onError(new Error(message));
         }
-        RetrievePasswordDialog.access$3900(dialog);
+        dialog.answerChecking = false;
     }
 }

@@ -26,10 +26,10 @@ final class CodeCheckCallback implements DataCallback {
     dialog.hideProgress();
     // Success requires both a null errorMsg and an errorCode of zero or less. An empty but
     // non-null errorMsg falls through to the generic failure text.
-    if (res.errorMsg == null && res.errorCode <= 0) {
+    if (res.errorMessage == null && res.errorCode <= 0) {
       dialog.switchView(dialog.newPasswordView);
-    } else if (!TextUtils.isEmpty(res.errorMsg)) {
-      dialog.showError(res.errorMsg);
+    } else if (!TextUtils.isEmpty(res.errorMessage)) {
+      dialog.showError(res.errorMessage);
     } else {
       dialog.showError(dialog.activity.getString(StringIds.dcn_check_failed));
     }
@@ -38,7 +38,7 @@ final class CodeCheckCallback implements DataCallback {
   }
 
   @Override
-  public final void onError(Throwable ex) {
+  public final void onFailure(Throwable ex) {
     dialog.hideProgress();
     dialog.showError(dialog.activity.getString(StringIds.dcn_check_failed));
     if (dialog.callback != null) {

@@ -25,7 +25,7 @@ final class DialogMessageCallback implements Handler.Callback {
     // 设置用户名输入框
     if (msg.what == 100007) {
       UserInfo userInfo = (UserInfo) msg.obj;
-      dialog.accountInput.setText(userInfo.name);
+      dialog.accountInput.setText(userInfo.userName);
       if (dialog.accountInput.getText() != null) {
         CharSequence text = dialog.accountInput.getText();
         if (text instanceof Spannable) {

@@ -24,7 +24,7 @@ final class ErrorLayerTimer extends Thread {
         }
 
         if (running) {
-            panel.activity.runOnUiThread(new HideBackButtonTask(this));
+            panel.activity.runOnUiThread(new HideErrorLayerTask(this));
             panel.errorTimer = null;
         }
     }

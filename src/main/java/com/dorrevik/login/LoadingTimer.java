@@ -17,7 +17,7 @@ final class LoadingTimer extends Thread {
     }
 
     public final void stopTimer() {
-        RetrievePasswordDialog.access$2000(dialog);
+        dialog.errorTimer = null;
         running = false;
     }
 
@@ -35,7 +35,7 @@ final class LoadingTimer extends Thread {
         // A stopped timer skips the hide; the view change itself is posted to the UI thread.
         if (running) {
             dialog.activity.runOnUiThread(new HideLoadingRunnable(this));
-            RetrievePasswordDialog.access$2000(dialog);
+            dialog.errorTimer = null;
         }
     }
 }

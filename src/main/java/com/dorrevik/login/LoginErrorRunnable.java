@@ -19,7 +19,7 @@ final class LoginErrorRunnable implements Runnable {
     public final void run() {
         // The failure message is always shown; the panel is restored only when a host callback is
         // set.
-        LoginPanel.access$1300(task.callback.dialog, task.callback.dialog.activity.getString(StringIds.dcn_login_failed));
+        task.callback.dialog.showError(task.callback.dialog.activity.getString(StringIds.dcn_login_failed));
         if (task.callback.dialog.callback != null) {
             String errorMessage = "";
             if (error != null) {

@@ -31,7 +31,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.dorrevik.CallbackListener;
-import com.dorrevik.SdkManager;
+import com.dorrevik.Sdk;
 import com.dorrevik.common.AnimRes;
 import com.dorrevik.common.AppUtils;
 import com.dorrevik.common.LayoutRes;
@@ -49,7 +49,7 @@ import com.dorrevik.widget.ClearableTextWatcher;
 import com.dorrevik.widget.SlipSwitch;
 import com.dorrevik.widget.SlipSwitchListener;
 import com.dorrevik.widget.common.BaseDialog;
-import com.dorrevik.widget.popup.LoadingDialog;
+import com.dorrevik.widget.dialog.LoadingDialog;
 import com.dorrevik.widget.popup.WelcomeView;
 
 import java.util.List;
@@ -155,7 +155,7 @@ public final class LoginPanel implements View.OnClickListener, SlipSwitchListene
         passwordInput.addTextChangedListener(new ClearableTextWatcher(passwordInput, loginContent
                 .findViewById(ResourceIds2.dcn_delete_password)));
         passwordSwitch = (SlipSwitch) loginContent.findViewById(ResourceIds2.dcn_password_switch);
-        passwordSwitch.setListener(this);
+        passwordSwitch.setOnSwitchListener(this);
         loginButton = loginContent.findViewById(ResourceIds2.dcn_login);
         loginButton.setOnClickListener(this);
 
@@ -169,8 +169,8 @@ public final class LoginPanel implements View.OnClickListener, SlipSwitchListene
         accounts = DatabaseUtil.getAccounts();
 
         if (accounts.size() > 0) {
-            nameInput.setText(((UserInfo) (accounts.get(0))).username);
-            nameInput.setSelection(((UserInfo) (accounts.get(0))).username.length());
+            nameInput.setText(((UserInfo) (accounts.get(0))).userName);
+            nameInput.setSelection(((UserInfo) (accounts.get(0))).userName.length());
             passwordInput.setText(((UserInfo) (accounts.get(0))).password);
             savedEncryptedPassword = ((UserInfo) (accounts.get(0))).encryptedStr;
 
@@ -212,7 +212,7 @@ public final class LoginPanel implements View.OnClickListener, SlipSwitchListene
                         .findViewById(ResourceIds2.dcn_delete_password)));
         registerPasswordSwitch = (SlipSwitch) registerByNameView
                 .findViewById(ResourceIds2.dcn_password_switch);
-        registerPasswordSwitch.setListener(this);
+        registerPasswordSwitch.setOnSwitchListener(this);
         registerCompleteButton = registerByNameView.findViewById(ResourceIds2.dcn_complete);
         registerCompleteButton.setOnClickListener(this);
 
@@ -232,7 +232,7 @@ public final class LoginPanel implements View.OnClickListener, SlipSwitchListene
         registerByNameButton.setOnClickListener(this);
 
         handler = new Handler(new UiMessageHandler(this));
-        this.dialog.setContentCheckListener(new ContentCheckListener(this));
+        this.dialog.setBackPressHandler(new ContentCheckListener(this));
         this.dialog.setOnCancelListener(new LoginCancelListener(this, activity));
         this.dialog.setOnDismissListener(new EmptyDismissListener(this));
 
@@ -343,7 +343,7 @@ public final class LoginPanel implements View.OnClickListener, SlipSwitchListene
 
                 Uri uri = UrlBuilder.buildLoginUrl(name, "", loginParams);
                 new HttpRequest(uri, new LoginResponseCallback(this, isAutologin, name,
-                        password)).send();
+                        password)).execute();
             }
         }
     }
@@ -376,22 +376,22 @@ public final class LoginPanel implements View.OnClickListener, SlipSwitchListene
         loggedIn = true;
         user.password = passwordInput.getText().toString();
         user.lastLoginTime = System.currentTimeMillis();
-        AppUtils.saveUser(activity, user);
+        AppUtils.saveUserInfo(activity, user);
         Intent intent = new Intent();
         intent.setAction("ACTION_LOGIN_SUCCESS");
-        intent.putExtra("USERNAME", user.username);
+        intent.putExtra("USERNAME", user.userName);
         intent.putExtra("PACKAGE_NAME", activity.getPackageName());
         activity.sendBroadcast(intent);
 
         DatabaseUtil util = DatabaseUtil.getInstance(activity);
         if (user != null && !util.insertUser(user)) {
-            String[] whereArgs = {Long.toString(user.mid)};
+            String[] whereArgs = {Long.toString(user.userId)};
             ContentValues values = new ContentValues();
             if (!TextUtils.isEmpty(user.encryptedStr)) {
                 values.put("TOKEN", user.token);
             }
             if (!TextUtils.isEmpty(user.encryptedStr)) {
-                values.put("USERNAME", user.username);
+                values.put("USERNAME", user.userName);
             }
             if (!TextUtils.isEmpty(user.encryptedStr)) {
                 values.put("NICKNAME", user.nickname);
@@ -412,17 +412,17 @@ public final class LoginPanel implements View.OnClickListener, SlipSwitchListene
         if (TextUtils.isEmpty(displayName)) {
             displayName = currentUser.loginStr;
         }
-        AppUtils.saveUser(activity, currentUser);
+        AppUtils.saveUserInfo(activity, currentUser);
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
 
-        if (!SdkManager.hideWelcome) {
-            SdkManager.welcomeHidden = false;
+        if (!Sdk.hideWelcome) {
+            Sdk.welcomeHidden = false;
         } else {
-            SdkManager.welcomeHidden = true;
+            Sdk.welcomeHidden = true;
         }
-        if (!SdkManager.welcomeHidden) {
+        if (!Sdk.welcomeHidden) {
             Toast toast = new Toast(activity);
             WelcomeView welcomeView = new WelcomeView(activity,
                     activity.getString(StringIds.dcn_login_welcom, displayName));
@@ -431,13 +431,13 @@ public final class LoginPanel implements View.OnClickListener, SlipSwitchListene
             toast.setDuration(Toast.LENGTH_LONG);
             toast.setGravity(Gravity.TOP, 0, offsetY);
             toast.show();
-            SdkManager.getInstance().onWelcomeShown();
+            Sdk.getInstance().onWelcomeShown();
         }
 
         if (callback != null) {
             Bundle bundle = new Bundle();
-            bundle.putString("dj_mid", Long.toString(currentUser.mid));
-            bundle.putString("dj_username", currentUser.username);
+            bundle.putString("dj_mid", Long.toString(currentUser.userId));
+            bundle.putString("dj_username", currentUser.userName);
             bundle.putString("dj_nickname", currentUser.nickname);
             bundle.putString("dj_token", currentUser.token);
             callback.onLoginSuccess(bundle);
@@ -446,9 +446,9 @@ public final class LoginPanel implements View.OnClickListener, SlipSwitchListene
         String count = DatabaseUtil.getInstance(activity).getMessageCount();
         if (!TextUtils.isEmpty(count)) {
             if (count.equals("-1")) {
-                SdkManager.getInstance().setMessageCount(0);
+                Sdk.getInstance().setMessageCount(0);
             } else {
-                SdkManager.getInstance().setMessageCount(Integer.valueOf(count).intValue());
+                Sdk.getInstance().setMessageCount(Integer.valueOf(count).intValue());
             }
         }
 
@@ -464,7 +464,7 @@ public final class LoginPanel implements View.OnClickListener, SlipSwitchListene
 
         loginInProgress = false;
         PostLoginActions.run(activity);
-        SdkManager.getInstance().onLoginCompleted();
+        Sdk.getInstance().onLoginCompleted();
     }
 
     void showError(String err) {
@@ -549,7 +549,7 @@ public final class LoginPanel implements View.OnClickListener, SlipSwitchListene
             Uri uri = UrlBuilder.buildRegisterUrl("", "", loginParams);
 
             request = new HttpRequest(uri, new RegisterCallback2(this));
-            request.send();
+            request.execute();
         }
     }
 
@@ -568,7 +568,7 @@ public final class LoginPanel implements View.OnClickListener, SlipSwitchListene
             phoneCodeSending = true;
             showProgress(this.activity.getString(StringIds.dcn_sending_code_progress));
             Uri url = UrlBuilder.buildSendCodeUrl(phoneNum);
-            new HttpRequest(url, new SendCodeResponseCallback(this)).send();
+            new HttpRequest(url, new SendCodeResponseCallback(this)).execute();
         }
     }
 
@@ -589,7 +589,7 @@ public final class LoginPanel implements View.OnClickListener, SlipSwitchListene
             showProgress(this.activity.getString(StringIds.dcn_registering_progress));
             Uri url = UrlBuilder.buildRegisterByPhoneUrl(phoneNumber, phoneCode, deviceInfo);
             request = new HttpRequest(url, new RegisterCallback(this, phoneNumber));
-            request.send();
+            request.execute();
         }
     }
 
@@ -731,7 +731,7 @@ public final class LoginPanel implements View.OnClickListener, SlipSwitchListene
                 Uri uri = UrlBuilder.buildQuickRegisterUrl(line1Number, deviceInfo);
 
                 request = new HttpRequest(uri, new AccountRegisterCallback(this, line1Number));
-                request.send();
+                request.execute();
             }
         } else if (v == getCodeButton) {
             requestPhoneCode();

@@ -24,24 +24,24 @@ final class LoginSuccessRunnable implements Runnable {
     public final void run() {
         // A clean reply is the logged-in UserInfo; it is tagged with the typed account and
         // autoLogin before being passed on.
-        if (response.message == null && response.code <= 0) {
+        if (response.errorMessage == null && response.errorCode <= 0) {
             dispatcher.parent.dialog.currentUser = (UserInfo) response;
             dispatcher.parent.dialog.currentUser.loginAccount = username;
             dispatcher.parent.dialog.currentUser.autoLogin = autoLogin;
-            LoginPanel.access$1200(dispatcher.parent.dialog, dispatcher.parent.dialog.currentUser);
+            dispatcher.parent.dialog.onLoginSuccess(dispatcher.parent.dialog.currentUser);
             return;
         }
-        if (TextUtils.isEmpty(response.message)) {
-            LoginPanel.access$1300(dispatcher.parent.dialog, dispatcher.parent.dialog.activity.getString(StringIds.dcn_login_failed));
+        if (TextUtils.isEmpty(response.errorMessage)) {
+            dispatcher.parent.dialog.showError(dispatcher.parent.dialog.activity.getString(StringIds.dcn_login_failed));
         } else {
-            LoginPanel.access$1300(dispatcher.parent.dialog, response.message);
+            dispatcher.parent.dialog.showError(response.errorMessage);
         }
         // On failure the panel is shown again (0 is View.VISIBLE), since a retry with autoLogin
         // may have hidden it.
         dispatcher.parent.dialog.rootView.setVisibility(0);
         if (dispatcher.parent.dialog.callback != null) {
             // The host receives the server code and message; the message may be null.
-            dispatcher.parent.dialog.callback.onLoginError(new DorrevikError(response.code, response.message));
+            dispatcher.parent.dialog.callback.onLoginError(new DorrevikError(response.errorCode, response.errorMessage));
         }
         LoginPanel.loginInProgress = false;
     }

@@ -17,7 +17,7 @@ final class PasswordDoneListener implements TextView.OnEditorActionListener {
         // other actions are not consumed.
         if (actionId == 6) {
             ((InputMethodManager) textView.getContext().getSystemService("input_method")).hideSoftInputFromWindow(textView.getWindowToken(), 0);
-            LoginPanel.access$1000(dialog, false);
+            dialog.doLogin(false);
             return true;
         }
         return false;

@@ -27,7 +27,7 @@ final class RegisterCallback implements DataCallback {
         ResTO resTO = (ResTO) result;
         // A clean reply is the new UserInfo; its name and password are written into the inputs
         // before login continues.
-        if (resTO.message == null && resTO.code <= 0) {
+        if (resTO.errorMessage == null && resTO.errorCode <= 0) {
             dialog.dismissProgress();
             AppUtils.showToast(dialog.activity, dialog.activity.getString(StringIds.dcn_register_success));
             dialog.currentUser = (UserInfo) resTO;
@@ -37,16 +37,16 @@ final class RegisterCallback implements DataCallback {
             if (!TextUtils.isEmpty(account)) {
                 dialog.username = account;
             }
-            LoginPanel.access$1200(dialog, dialog.currentUser);
+            dialog.onLoginSuccess(dialog.currentUser);
         } else {
-            if (TextUtils.isEmpty(resTO.message)) {
-                LoginPanel.access$1300(dialog, dialog.activity.getString(StringIds.dcn_register_failed));
+            if (TextUtils.isEmpty(resTO.errorMessage)) {
+                dialog.showError(dialog.activity.getString(StringIds.dcn_register_failed));
             } else {
-                AppUtils.showLongToast(dialog.activity, " " + resTO.message);
+                AppUtils.showLongToast(dialog.activity, " " + resTO.errorMessage);
             }
             dialog.dismissProgress();
         }
-        LoginPanel.access$3400(dialog);
+        dialog.registering = false;
     }
 
     @Override
@@ -56,14 +56,14 @@ final class RegisterCallback implements DataCallback {
         // registerByPhone again after 3000 ms.
         if (LoginPanel.tabIndex < LoginPanel.defaultTabIndex) {
             UrlBuilder.connectionChecked = false;
-            LoginPanel.access$3400(dialog);
+            dialog.registering = false;
             LoginPanel.tabIndex = LoginPanel.tabIndex + 1;
             dialog.handler.sendEmptyMessageDelayed(100017, 3000);
             return;
         }
         LoginPanel.tabIndex = 0;
         dialog.dismissProgress();
-        LoginPanel.access$1300(dialog, dialog.activity.getString(StringIds.dcn_register_failed));
+        dialog.showError(dialog.activity.getString(StringIds.dcn_register_failed));
         if (dialog.callback != null) {
             String message = "";
             if (error != null) {
@@ -71,6 +71,6 @@ final class RegisterCallback implements DataCallback {
             }
             dialog.callback.onError(new Error(message));
         }
-        LoginPanel.access$3400(dialog);
+        dialog.registering = false;
     }
 }

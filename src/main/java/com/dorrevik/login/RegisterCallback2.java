@@ -28,11 +28,11 @@ final class RegisterCallback2 implements DataCallback {
 		ResTO to = (ResTO) object;
 		// A reply counts as failed when it carries any message, even an empty one, or a positive
 		// code.
-		if (to.msg != null || to.code > 0) {
-			if (!TextUtils.isEmpty(to.msg)) {
-				LoginPanel.showError(dialog, to.msg);
+		if (to.errorMessage != null || to.errorCode > 0) {
+			if (!TextUtils.isEmpty(to.errorMessage)) {
+				dialog.showError(to.errorMessage);
 			} else {
-				LoginPanel.showError(dialog, dialog.activity.getString(StringIds.dcn_register_failed));
+				dialog.showError(dialog.activity.getString(StringIds.dcn_register_failed));
 			}
 			dialog.dismissProgress();      
 		} else {
@@ -47,18 +47,18 @@ final class RegisterCallback2 implements DataCallback {
             if (!TextUtils.isEmpty(accountName)) {
                 dialog.username = accountName;
             }
-			LoginPanel.onRegisterSuccess(dialog,dialog.currentUser);
+			dialog.onLoginSuccess(dialog.currentUser);
 		}
 		
 		//需要重置状态  不管注册是否成功
-		LoginPanel.resetRegistering(dialog);
+		dialog.registering = false;
 	}
 
 	@Override
 	public void onFailure(Throwable e) {
 		// 未达到重试上限时延迟重新注册
 		if(LoginPanel.tabIndex<LoginPanel.defaultTabIndex){
-			LoginPanel.resetRegistering(dialog);
+			dialog.registering = false;
 			LoginPanel.tabIndex++;//请求次数+1
 			// The registering flag is reset before message 100016 is posted 3000 ms later, so the
 			// retried request can start.
@@ -70,12 +70,12 @@ final class RegisterCallback2 implements DataCallback {
 		// full number of retries.
 		LoginPanel.tabIndex = 0;
 		dialog.dismissProgress();
-		LoginPanel.showError(dialog, dialog.activity.getString(StringIds.dcn_register_failed));
+		dialog.showError(dialog.activity.getString(StringIds.dcn_register_failed));
 		if (null != dialog.callback) {
 			String message = e != null ? e.getMessage() : "";
 			dialog.callback.onError(new Error(message));
 		}
 
-		LoginPanel.resetRegistering(dialog);
+		dialog.registering = false;
 	}
 }

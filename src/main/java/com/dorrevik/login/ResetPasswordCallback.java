@@ -32,10 +32,10 @@ final class ResetPasswordCallback implements DataCallback {
     // Success uses the same rule as the code check: a null errorMsg and an errorCode of zero or
     // less. On success, userInfo.password takes the new password, so the finish button hands it
     // on. The phone line shows dcn_not_bind when no phone is stored.
-    if (json.errorMsg == null && json.errorCode <= 0) {
+    if (json.errorMessage == null && json.errorCode <= 0) {
       AppUtils.showToast(dialog.activity, dialog.activity.getString(StringIds.dcn_resetting_success));
       dialog.switchView(dialog.completeView);
-      dialog.nameText.setText(dialog.userInfo.name);
+      dialog.nameText.setText(dialog.userInfo.userName);
       dialog.passwordText.setText(newPassword);
       dialog.userInfo.password = newPassword;
       if (!TextUtils.isEmpty(dialog.userInfo.phone)) {
@@ -47,11 +47,11 @@ final class ResetPasswordCallback implements DataCallback {
       long userid = dialog.userInfo.userId /* 用户ID */;
       String passwd = newPassword /* 新密码 */;
       // The local store is updated by userId only after the server confirms the reset.
-      util.onPasswordReset(userid);
-    } else if (!TextUtils.isEmpty(json.errorMsg)) {
+      util.clearPassword(userid);
+    } else if (!TextUtils.isEmpty(json.errorMessage)) {
       // A server message appears as a long toast rather than in the error layer. Only the generic
       // failure goes to the error layer.
-      AppUtils.showLongToast(dialog.activity, json.errorMsg);
+      AppUtils.showLongToast(dialog.activity, json.errorMessage);
     } else {
       dialog.showError(dialog.activity.getString(StringIds.dcn_resetting_failed));
     }
@@ -60,7 +60,7 @@ final class ResetPasswordCallback implements DataCallback {
   }
 
   @Override
-  public final void onError(Throwable ex) {
+  public final void onFailure(Throwable ex) {
     dialog.hideProgress();
     dialog.showError(dialog.activity.getString(StringIds.dcn_resetting_failed));
     if (dialog.callback != null) {

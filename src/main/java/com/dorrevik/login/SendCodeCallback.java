@@ -23,23 +23,23 @@ final class SendCodeCallback implements DataCallback {
         ResTO resTO = (ResTO) result;
         dialog.hideProgress();
         // A message or a positive code means the send failed.
-        if (resTO.message != null || resTO.code > 0) {
-            if (TextUtils.isEmpty(resTO.message)) {
-                RetrievePasswordDialog.access$1400(dialog, dialog.activity.getString(StringIds.dcn_send_code_failed));
+        if (resTO.errorMessage != null || resTO.errorCode > 0) {
+            if (TextUtils.isEmpty(resTO.errorMessage)) {
+                dialog.showError(dialog.activity.getString(StringIds.dcn_send_code_failed));
             } else {
-                RetrievePasswordDialog.access$1400(dialog, resTO.message);
+                dialog.showError(resTO.errorMessage);
             }
         } else {
-            RetrievePasswordDialog.access$1400(dialog, dialog.activity.getString(StringIds.dcn_send_code_success));
+            dialog.showError(dialog.activity.getString(StringIds.dcn_send_code_success));
             new RefreshCallback(dialog.activity, dialog.getCode).start();
         }
-        RetrievePasswordDialog.access$4100(dialog);
+        dialog.phoneSending = false;
     }
 
     @Override
     public final void onFailure(Throwable error) {
         dialog.hideProgress();
-        RetrievePasswordDialog.access$1400(dialog, dialog.activity.getString(StringIds.dcn_send_code_failed));
+        dialog.showError(dialog.activity.getString(StringIds.dcn_send_code_failed));
         // The host gets an Error with an empty message when no throwable was passed; getMessage
         // itself may return null.
         if (dialog.callback != null) {
@@ -49,6 +49,6 @@ final class SendCodeCallback implements DataCallback {
             }
             dialog.callback.onError(new Error(message));
         }
-        RetrievePasswordDialog.access$4100(dialog);
+        dialog.phoneSending = false;
     }
 }

@@ -24,22 +24,22 @@ final class SendCodeResponseCallback implements DataCallback {
     public final void onSuccess(Object result) {
         ResTO resTO = (ResTO) result;
         dialog.dismissProgress();
-        if (resTO.message != null && resTO.code > 0) {
-            if (TextUtils.isEmpty(resTO.message)) {
-                LoginPanel.access$1300(dialog, dialog.activity.getString(StringIds.dcn_send_code_failed));
+        if (resTO.errorMessage != null && resTO.errorCode > 0) {
+            if (TextUtils.isEmpty(resTO.errorMessage)) {
+                dialog.showError(dialog.activity.getString(StringIds.dcn_send_code_failed));
             } else {
-                LoginPanel.access$1300(dialog, resTO.message);
+                dialog.showError(resTO.errorMessage);
             }
             if (dialog.callback != null) {
                 // The error also reaches the host as a member-center error carrying the server
                 // code.
-                dialog.callback.onMemberCenterError(new DorrevikError(resTO.code, resTO.message));
+                dialog.callback.onMemberCenterError(new DorrevikError(resTO.errorCode, resTO.errorMessage));
             }
         } else {
-            LoginPanel.access$1300(dialog, dialog.activity.getString(StringIds.dcn_send_code_success));
+            dialog.showError(dialog.activity.getString(StringIds.dcn_send_code_success));
             new RefreshCallback(dialog.activity, dialog.getCodeButton).start();
         }
-        LoginPanel.access$3600(dialog);
+        dialog.phoneCodeSending = false;
     }
 
     @Override
@@ -49,14 +49,14 @@ final class SendCodeResponseCallback implements DataCallback {
         // only after the last attempt fails.
         if (LoginPanel.tabIndex < LoginPanel.defaultTabIndex) {
             UrlBuilder.connectionChecked = false;
-            LoginPanel.access$3600(dialog);
+            dialog.phoneCodeSending = false;
             LoginPanel.tabIndex = LoginPanel.tabIndex + 1;
             dialog.handler.sendEmptyMessageDelayed(100018, 3000);
             return;
         }
         LoginPanel.tabIndex = 0;
         dialog.dismissProgress();
-        LoginPanel.access$1300(dialog, dialog.activity.getString(StringIds.dcn_send_code_failed));
+        dialog.showError(dialog.activity.getString(StringIds.dcn_send_code_failed));
         if (dialog.callback != null) {
             String message = "";
             if (error != null) {
@@ -64,6 +64,6 @@ final class SendCodeResponseCallback implements DataCallback {
             }
             dialog.callback.onError(new Error(message));
         }
-        LoginPanel.access$3600(dialog);
+        dialog.phoneCodeSending = false;
     }
 }

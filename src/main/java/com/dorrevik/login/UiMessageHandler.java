@@ -25,7 +25,7 @@ final class UiMessageHandler implements Handler.Callback {
             UserInfo userInfo = (UserInfo) message.obj;
             dialog.nameInput.setText(userInfo.userName);
             dialog.passwordInput.setText(userInfo.password);
-            dialog.savedEncryptedPassword = userInfo.encryptedPassword;
+            dialog.savedEncryptedPassword = userInfo.encryptedStr;
             if (dialog.passwordInput.getText() != null) {
                 CharSequence text = dialog.passwordInput.getText();
                 if (text instanceof Spannable) {
@@ -52,7 +52,7 @@ final class UiMessageHandler implements Handler.Callback {
             dialog.passwordInput.setText(userInfo.password);
             // 100013 fills the fields and logs in at once; 100014 only fills them; both return
             // false.
-            LoginPanel.access$1000(dialog, false);
+            dialog.doLogin(false);
             return false;
         } else if (message.what == 100014) {
             UserInfo userInfo = (UserInfo) message.obj;
@@ -65,7 +65,7 @@ final class UiMessageHandler implements Handler.Callback {
             if (dialog.autoLogin) {
                 dialog.rootView.setVisibility(8);
             }
-            LoginPanel.access$1000(dialog, dialog.autoLogin);
+            dialog.doLogin(dialog.autoLogin);
         } else if (message.what == 100016) {
             dialog.registerByName();
         } else if (message.what == 100017) {

@@ -24,7 +24,7 @@ final class AnswerCheckCallback implements
         dialog.dismissProgress();
         // Success needs both a null errorMsg and an errorCode of zero or below. An empty but
         // non-null errorMsg counts as failure and gets the generic wrong-answer text.
-        if (resTO.errorMsg == null && resTO.errorCode <= 0) {
+        if (resTO.errorMessage == null && resTO.errorCode <= 0) {
             AppUtils.showToast(dialog.activity, dialog.activity.getString(StringIds.dcn_check_answer_success));
             Message msg = null;
             if (dialog.phoneCheckType == dialog.questionCheckType) {
@@ -42,8 +42,8 @@ final class AnswerCheckCallback implements
             // Dismissed only after the result message is sent to the handler.
             dialog.dismiss();
         } else {
-            if (!TextUtils.isEmpty(resTO.errorMsg)) {
-                AppUtils.showMessage(dialog.activity, resTO.errorMsg);
+            if (!TextUtils.isEmpty(resTO.errorMessage)) {
+                AppUtils.showToast(dialog.activity, resTO.errorMessage);
             } else {
                 dialog.showError(dialog.activity
                         .getString(StringIds.dcn_wrong_answer_warning));

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.dorrevik.DorrevikError;
 import com.dorrevik.common.AppUtils;
-import com.dorrevik.common.ColorIds;
+import com.dorrevik.common.ColorRes;
 import com.dorrevik.common.StringIds;
 import com.dorrevik.android.base.data.DataCallback;
 import com.dorrevik.to.ResTO;
@@ -29,7 +29,7 @@ final class BalanceCallback implements DataCallback {
 			String money = String.format(owner.activity.getString(
 					StringIds.dcn_ucenter_balance_money), balance);
 			owner.rechargeSuffixText.setTextColor(owner.activity.getResources().getColor(
-					ColorIds.dcn_ucenter_info_text));
+					ColorRes.dcn_ucenter_info_text));
 			owner.rechargeSuffixText.setText(money);
 			owner.balance = tokenResponse.balance + "";
 		} else {

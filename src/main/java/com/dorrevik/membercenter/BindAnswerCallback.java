@@ -29,9 +29,9 @@ final class BindAnswerCallback implements DataCallback {
 
         // Any server message or a positive code means failure. A server message is shown as a
         // toast; otherwise a local error is shown.
-        if (to.message != null || to.code > 0) {
-            if (!TextUtils.isEmpty(to.message)) {
-                AppUtils.showToast(dialog.activity, to.message);
+        if (to.errorMessage != null || to.errorCode > 0) {
+            if (!TextUtils.isEmpty(to.errorMessage)) {
+                AppUtils.showToast(dialog.activity, to.errorMessage);
             }
             else if (TextUtils.isEmpty(dialog.userInfo.securityQuestion)) {
                 dialog.showError(dialog.activity.getString(StringIds.dcn_bind_answer_failed));
@@ -41,7 +41,7 @@ final class BindAnswerCallback implements DataCallback {
             }
 
             if (dialog.callback != null) {
-                dialog.callback.onMemberCenterError(new DorrevikError(to.code, to.message));
+                dialog.callback.onMemberCenterError(new DorrevikError(to.errorCode, to.errorMessage));
             }
         }
         else {

@@ -108,7 +108,7 @@ public final class BindPhoneDialog extends Dialog implements View.OnClickListene
         phoneGroup = (LinearLayout)rootView.findViewById(ResourceIds2.dcn_bind_phone_grop);
         passwordGroup = (LinearLayout)rootView.findViewById(ResourceIds2.dcn_password_grop);
         passwordSwitch = (SlipSwitch)rootView.findViewById(ResourceIds2.dcn_password_switch);
-        passwordSwitch.setSwitchListener(this);
+        passwordSwitch.setOnSwitchListener(this);
         titleText = (TextView)rootView.findViewById(ResourceIds2.dcn_binding_phone_title);
         phoneLabelView = (TextView) rootView.findViewById(ResourceIds2.dcn_phone_num_label);
         noticeText = (TextView)rootView.findViewById(ResourceIds2.dcn_notice_text);
@@ -124,7 +124,7 @@ public final class BindPhoneDialog extends Dialog implements View.OnClickListene
         errorMessage = (TextView)rootView.findViewById(ResourceIds2.dcn_error_message);
         errorExit = rootView.findViewById(ResourceIds2.dcn_error_exit);
         errorExit.setOnClickListener(this);
-        if (!this.userInfo.noPassword && TextUtils.isEmpty(this.userInfo.phone))
+        if (this.userInfo.hasPassword && TextUtils.isEmpty(this.userInfo.phone))
         {
             phoneGroup.setVisibility(View.GONE);
             passwordGroup.setVisibility(View.VISIBLE);
@@ -133,7 +133,7 @@ public final class BindPhoneDialog extends Dialog implements View.OnClickListene
             passwordMode = true;
         } else
         {
-            if (this.userInfo.noPassword && TextUtils.isEmpty(this.userInfo.phone) || securityQuestionMode)
+            if (!this.userInfo.hasPassword && TextUtils.isEmpty(this.userInfo.phone) || securityQuestionMode)
             {
                 noticeText.setVisibility(View.VISIBLE);
                 noticeShown = true;
@@ -159,7 +159,7 @@ public final class BindPhoneDialog extends Dialog implements View.OnClickListene
             errorShownTime = System.currentTimeMillis();
             if (countdownTimer == null)
             {
-                countdownTimer = new HideLoadingThread(this);
+                countdownTimer = new HideLoadingThread(this, (byte) 0);
                 countdownTimer.start();
             }
         }
@@ -233,17 +233,37 @@ public final class BindPhoneDialog extends Dialog implements View.OnClickListene
 				} else {
 					submitting = true;
 					Uri uri;
-					if (userInfo.noPassword && !useSmsCode) {
+					if (!userInfo.hasPassword && !useSmsCode) {
 						uri = UrlBuilder.verifyCodeUrl(userInfo.token, null, code);
 					} else {
 						uri = UrlBuilder.bindPhoneUrl(userInfo.token, userInfo.userId, code);
 					}
 		            new HttpRequest(uri, new BindPhoneCallback(
-									this, code)).execute();
+									this, phoneNumber)).execute();
 				}
 			}
 		}
 	}
+
+    static void onCheckSuccess(BindPhoneDialog dialog)
+    {
+        dialog.noticeShown = false;
+    }
+
+    static void resetSubmitState(BindPhoneDialog dialog)
+    {
+        dialog.submitting = false;
+    }
+
+    static void resetCodeState(BindPhoneDialog dialog)
+    {
+        dialog.sendingCode = false;
+    }
+
+    static void clearLoadingThread(BindPhoneDialog dialog)
+    {
+        dialog.countdownTimer = null;
+    }
 
     public final void dismissProgress()
     {
@@ -288,7 +308,7 @@ public final class BindPhoneDialog extends Dialog implements View.OnClickListene
                 if (TextUtils.isEmpty(phoneNumber))
                 {
                 	showError(activity.getString(StringIds.dcn_no_phone_num_warning));
-                } else if (!AppUtils.isValidPhoneNumber(phoneNumber))
+                } else if (!AppUtils.isMobileNumber(phoneNumber))
                 {
                 	showError(activity.getString(StringIds.dcn_wrong_phone_num_warning));
                 } else
@@ -296,7 +316,7 @@ public final class BindPhoneDialog extends Dialog implements View.OnClickListene
                     sendingCode = true;
                     showProgress(activity.getString(StringIds.dcn_sending_code_progress));
                     Uri uri;
-                    if (userInfo.noPassword && !useSmsCode) {
+                    if (!userInfo.hasPassword && !useSmsCode) {
     					uri = UrlBuilder.sendVerifyCodeUrl(userInfo.token, phoneNumber);
     				} else {
     					uri = UrlBuilder

@@ -25,16 +25,16 @@ final class CheckAnswerCallback implements DataCallback {
         ResTO to = (ResTO)object;
         dialog.dismissProgress();
 
-        if (to.message != null || to.code > 0) {
-            if (!TextUtils.isEmpty(to.message)) {
-                dialog.showError(to.message);
+        if (to.errorMessage != null || to.errorCode > 0) {
+            if (!TextUtils.isEmpty(to.errorMessage)) {
+                dialog.showError(to.errorMessage);
             }
             else {
                 dialog.showError(dialog.activity.getString(StringIds.dcn_check_answer_failed));
             }
 
             if (dialog.callback != null) {
-                dialog.callback.onMemberCenterError(new DorrevikError(to.code, to.message));
+                dialog.callback.onMemberCenterError(new DorrevikError(to.errorCode, to.errorMessage));
             }
         }
         else {

@@ -14,6 +14,6 @@ final class CheckCallback implements BackPressHandler {
 	 */
 	@Override
 	public final boolean isBackBlocked() {
-		return owner.popupContent.isBackBlocked();
+		return owner.popupContent.handleBack();
 	}
 }

@@ -24,12 +24,12 @@ final class MemberInfoCallback implements DataCallback {
 			UserInfo userInfo = (UserInfo) resTO;
 			// Username, token, session id and login time are kept from the current UserInfo before
 			// the fetched one replaces it.
-			userInfo.username = owner.userInfo.username;
+			userInfo.userName = owner.userInfo.userName;
 			userInfo.token = owner.userInfo.token;
 			userInfo.sessionId = owner.userInfo.sessionId;
 			userInfo.loginTime = owner.userInfo.loginTime;
 			owner.userInfo = userInfo;
-			MemberCenterController.updateUserInfo(owner, userInfo);
+			MemberCenterController.showMemberInfo(owner, userInfo);
 			owner.loadSignInfo();
 		} else {
 			if (!TextUtils.isEmpty(resTO.errorMessage)) {

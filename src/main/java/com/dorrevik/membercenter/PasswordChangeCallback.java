@@ -23,14 +23,14 @@ final class PasswordChangeCallback implements DataCallback {
         ResTO to = (ResTO)obj;
         dialog.dismissProgress();
 
-        if (to.message != null || to.code > 0) {
-            if (!TextUtils.isEmpty(to.message)) {
+        if (to.errorMessage != null || to.errorCode > 0) {
+            if (!TextUtils.isEmpty(to.errorMessage)) {
                 if (dialog.activity.getString(StringIds.dcn_check_oldpass_newpass).equals(
-                    to.message)) {
+                    to.errorMessage)) {
 					dialog.showQuestionPanel();
                 }
                 else {
-                    dialog.showError(to.message);
+                    dialog.showError(to.errorMessage);
                 }
             }
         }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.dorrevik.CallbackListener;
 import com.dorrevik.DorrevikError;
-import com.dorrevik.api.UrlBuilder;
+import com.dorrevik.net.UrlBuilder;
 import com.dorrevik.to.ResTO;
 import com.dorrevik.to.TokenResponse;
 import com.dorrevik.to.UserInfo;

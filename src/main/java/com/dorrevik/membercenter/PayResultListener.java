@@ -22,7 +22,7 @@ final class PayResultListener implements PayTask.OnPayListener{
 	@Override
 	public void onPayFailed(Context ctx, String result, String memo, String extra) {
 		if(RechargeView.isQuickPay && RechargeView.isPayment){
-			RechargeView.handleQuickPayFailure(context, listener, payType, orderId, amount);
+			RechargeView.startPayActivity(context, listener, payType, orderId, amount);
 		}
 		RechargeView.finishAlipay();
 	}

@@ -152,7 +152,7 @@ public final class PaymentPasswordDialog extends Dialog implements
             return;
         }
         // Stops before any validation when AppUtils.checkNetwork returns false.
-        if (!AppUtils.checkNetwork(activity)) {
+        if (!AppUtils.ensureNetwork(activity)) {
             return;
         }
         String password = passwordEdit.getText().toString();
@@ -199,7 +199,15 @@ public final class PaymentPasswordDialog extends Dialog implements
         Uri uri = UrlBuilder.buildSetPayPasswordUri(paymentInfo.token, paymentInfo.userId,
                 password);
         new HttpRequest(uri, new SetPayPasswordCallback(
-                this, password)).send();
+                this, password)).execute();
+    }
+
+    final void dismissLoadingDialog() {
+        cancelingPassword = false;
+    }
+
+    final void dismissPasswordDialog() {
+        submitting = false;
     }
 
     public final void showView(View aView) {

@@ -15,12 +15,12 @@ final class PaymentUrlHandler extends f_2{
 	@Override
 	public void a() {
 		super.a();
-		owner.hideXProgressDialog();
+		RechargeView.dismissLoadingDialog();
 	}
 	
 	@Override
 	public void a(String content) {
-		owner.hideXProgressDialog();
+		RechargeView.dismissLoadingDialog();
 		if(!TextUtils.isEmpty(content)){
 			owner.extra = content;
 			com.unionpay.a_2.a((Activity)owner.context, PayActivity.class, owner.extra, "00");
@@ -29,6 +29,6 @@ final class PaymentUrlHandler extends f_2{
 	@Override
 	public void a(Throwable error, String content) {
 		super.a(error, content);
-		owner.hideXProgressDialog();
+		RechargeView.dismissLoadingDialog();
 	}
 }

@@ -77,7 +77,7 @@ final class PaymentWebViewClient extends WebViewClient{
 	@Override
 	public void onPageStarted(WebView view, String url, Bitmap favicon) {
 		super.onPageStarted(view, url, favicon);
-		manager.showXProgressDialog(manager.context.getString(StringIds.dcn_recharge_web_loading));
+		manager.showLoadingDialog(manager.context.getString(StringIds.dcn_recharge_web_loading));
 	}
 
 	@Override
@@ -119,7 +119,7 @@ final class PaymentWebViewClient extends WebViewClient{
 						|| url.contains("djmembercenter%3A%2F%2Fresult")) {
 			result = handleResultStatus("success");
 		} else if (url.startsWith("http://quickpay_alipay:")) { // 跳转快捷支付
-			manager.showXProgressDialog(manager.context.getString(StringIds.dcn_recharge_web_loading));
+			manager.showLoadingDialog(manager.context.getString(StringIds.dcn_recharge_web_loading));
 			if (!RechargeView.isPayment) {
 				result = manager.handleAlipayQuickPay(context, url);
 			} else {

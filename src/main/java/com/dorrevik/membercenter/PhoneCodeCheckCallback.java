@@ -23,7 +23,7 @@ final class PhoneCodeCheckCallback implements
         ResTO resTO = (ResTO) aData;
         dialog.dismissProgress();
         // Same success rule as the answer check: null errorMsg and errorCode zero or below.
-        if (resTO.errorMsg == null && resTO.errorCode <= 0) {
+        if (resTO.errorMessage == null && resTO.errorCode <= 0) {
             AppUtils.showToast(dialog.activity, dialog.activity.getString(StringIds.dcn_check_answer_success));
             Message msg = null;
             if (dialog.phoneCheckType == dialog.phoneCheckType) {
@@ -39,9 +39,9 @@ final class PhoneCodeCheckCallback implements
             }
             dialog.dismiss();
         } else {
-            if (!TextUtils.isEmpty(resTO.errorMsg)) {
+            if (!TextUtils.isEmpty(resTO.errorMessage)) {
                 // Here the server's message goes to the inline error layer, not a message dialog.
-                dialog.showError(resTO.errorMsg);
+                dialog.showError(resTO.errorMessage);
             } else {
                 dialog.showError(dialog.activity.getString(StringIds.dcn_check_phone_code_failed));
             }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.dorrevik.common.LayoutRes;
 import com.dorrevik.common.ResourceIds;
-import com.dorrevik.common.ViewIds;
+import com.dorrevik.common.ResourceIds2;
 
 /**
  * Provides the picker rows. Each row uses this adapter as its click listener and carries its
@@ -50,7 +50,7 @@ final class QuestionListAdapter extends BaseAdapter implements android.view.View
         if (view == null) {
             holder = new QuestionItemHolder(this);
             view = dialog.inflater.inflate(LayoutRes.dcn_select_question_item, null);
-            holder.titleView = (TextView)view.findViewById(ViewIds.dcn_question_item);
+            holder.titleView = (TextView)view.findViewById(ResourceIds2.dcn_question_item);
             view.setTag(holder);
             view.setOnClickListener(this);
         }

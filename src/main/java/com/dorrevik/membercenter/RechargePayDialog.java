@@ -39,7 +39,7 @@ import com.dorrevik.widget.SlipSwitch;
 import com.dorrevik.widget.SlipSwitchListener;
 import com.dorrevik.widget.common.BaseDialog;
 import com.dorrevik.widget.common.FullScreenDialog;
-import com.dorrevik.widget.progress.LoadingDialog;
+import com.dorrevik.widget.dialog.LoadingDialog;
 
 /**
  * Main pay screen. It pays from the account balance when the balance covers the amount, and
@@ -158,7 +158,7 @@ public final class RechargePayDialog implements View.OnClickListener, SlipSwitch
     payPasswordInput.setOnEditorActionListener(new EditorDoneListener(this));
     // 支付密码开关
     passwordSwitch = (SlipSwitch) rootView.findViewById(ResourceIds2.dcn_password_switch);
-    passwordSwitch.setOnSwitchChangedListener(this);
+    passwordSwitch.setOnSwitchListener(this);
     // 需要支付的金额
     needToPayLayout = (LinearLayout) rootView.findViewById(ResourceIds2.dcn_need_to_pay);
     // 支付密码框

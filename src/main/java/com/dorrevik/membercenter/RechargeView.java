@@ -25,13 +25,13 @@ import com.dorrevik.activity.SdkActivity;
 import com.dorrevik.common.AppUtils;
 import com.dorrevik.common.LayoutRes;
 import com.dorrevik.common.StringIds;
-import com.dorrevik.common.StyleIds;
-import com.dorrevik.common.ViewIds;
+import com.dorrevik.common.ResourceIds3;
+import com.dorrevik.common.ResourceIds2;
 import com.dorrevik.net.HttpRequest;
 import com.dorrevik.net.UrlBuilder;
 import com.dorrevik.to.UserInfo;
 import com.dorrevik.widget.common.BaseDialog;
-import com.dorrevik.widget.loading.LoadingDialog;
+import com.dorrevik.widget.dialog.LoadingDialog;
 
 import java.io.UnsupportedEncodingException;
 
@@ -89,18 +89,18 @@ public final class RechargeView implements View.OnClickListener {
 
 		inflater = LayoutInflater.from(this.context);
 		rootView = inflater.inflate(LayoutRes.dcn_recharge_main, null);
-		backButton = (Button) rootView.findViewById(ViewIds.dcn_recharge_back);
+		backButton = (Button) rootView.findViewById(ResourceIds2.dcn_recharge_back);
 		backButton.setOnClickListener(this);
 
-		helpLayout = (LinearLayout) rootView.findViewById(ViewIds.dcn_recharge_help);
+		helpLayout = (LinearLayout) rootView.findViewById(ResourceIds2.dcn_recharge_help);
 		helpLayout.setOnClickListener(this);
 
-		webView = (WebView) rootView.findViewById(ViewIds.dcn_webview);
-		titleView = (TextView) rootView.findViewById(ViewIds.dcn_recharge_title);
+		webView = (WebView) rootView.findViewById(ResourceIds2.dcn_webview);
+		titleView = (TextView) rootView.findViewById(ResourceIds2.dcn_recharge_title);
 		webViewClient = new PaymentWebViewClient(this);
 		if (url == null || url.length() == 0) {
 			this.isPayment = false;
-			this.url = UrlBuilder.getRechargeCenterUrl(this.account.memberId, this.account.token);
+			this.url = UrlBuilder.getRechargeCenterUrl(this.account.userId, this.account.token);
 		} else {
 			this.isPayment = true;
 			this.url = url;
@@ -135,7 +135,7 @@ public final class RechargeView implements View.OnClickListener {
 		new CheckAccountTask((Activity) context, new AccountCheckListener()).checkAccountIfExist();
 		if (AppUtils.ensureNetwork(context)) {
 			UserInfo account = AppUtils.loadUserInfo(context);
-			Uri uri = UrlBuilder.getCheckAccountUri(account.memberId, account.token);
+			Uri uri = UrlBuilder.getCheckAccountUri(account.userId, account.token);
 			HttpRequest request = new HttpRequest(uri, new UserInfoCallback());
 			request.execute();
 		}
@@ -159,7 +159,7 @@ public final class RechargeView implements View.OnClickListener {
 		UserInfo account = AppUtils.loadUserInfo(context);
 		isRequesting = true;
 
-		final Uri u = UrlBuilder.getPayOrderUri(account.memberId, account.token, amount, gameOrderId, checkAccountToken, productName);
+		final Uri u = UrlBuilder.getPayOrderUri(account.userId, account.token, amount, gameOrderId, checkAccountToken, productName);
 
 		com.loopj.android.http.a_2 client = new com.loopj.android.http.a_2();
 		client.a(u.toString(), new PaymentRequestHandler(context, listener, checkAccountToken, gameOrderId, amount));
@@ -170,7 +170,7 @@ public final class RechargeView implements View.OnClickListener {
 			loadingDialog = new LoadingDialog(context);
 		}
 		try {
-			loadingDialog.setLoadingText(message);
+			loadingDialog.setMessage(message);
 			if (!loadingDialog.isShowing()) {
 				loadingDialog.show();
 			}
@@ -183,7 +183,7 @@ public final class RechargeView implements View.OnClickListener {
 	static void startPayActivity(Context context, CallbackListener listener, String productName, String extInfo, float money) {
 		UserInfo account = AppUtils.loadUserInfo(context);
 		if (account.verified) {
-			String orderNo = UrlBuilder.createOrderNo(account.memberId);
+			String orderNo = UrlBuilder.createOrderNo(account.userId);
 			SdkActivity.callbackListener = listener;
 			Intent intent = new Intent();
 			intent.putExtra("KEY_POSITION", 2);
@@ -195,7 +195,7 @@ public final class RechargeView implements View.OnClickListener {
 			context.startActivity(intent);
 			Sdk.getInstance().onPayActivityStarted();
 		} else {
-			String orderNo = UrlBuilder.createOrderNo(account.memberId);
+			String orderNo = UrlBuilder.createOrderNo(account.userId);
 			SdkActivity.callbackListener = listener;
 			Intent intent = new Intent();
 			intent.putExtra("KEY_POSITION", 2);
@@ -245,10 +245,24 @@ public final class RechargeView implements View.OnClickListener {
 		}
 	}
 
+	// the pay gateway's callback page is showing: the payment has ended
+	final void onPayCallbackPage() {
+		isPayFinished = true;
+	}
+
+	static void clearOrderRequest() {
+		isRequesting = false;
+	}
+
+	static void finishAlipay() {
+		isQuickPay = false;
+		dismissLoadingDialog();
+	}
+
 	@Override
 	public final void onClick(View v) {
 		int id = v.getId();
-		if (id == ViewIds.dcn_recharge_back) {
+		if (id == ResourceIds2.dcn_recharge_back) {
 			new StringBuilder("mIsPayFinished = ").append(isPayFinished).append("; mIsPayment = ").append(isPayment);
 			if (isPayFinished && isPayment) {
 				((PaymentWebViewClient) webViewClient).handleResultStatus("success");
@@ -265,8 +279,8 @@ public final class RechargeView implements View.OnClickListener {
 				return;
 			}
 
-		} else if (id == ViewIds.dcn_recharge_help) {
-			RechargeHelpDialog dialog = new RechargeHelpDialog(this.context, StyleIds.dcn_full_screen_dialog);
+		} else if (id == ResourceIds2.dcn_recharge_help) {
+			RechargeHelpDialog dialog = new RechargeHelpDialog(this.context, ResourceIds3.dcn_full_screen_dialog);
 			dialog.show();
 		}
 	}
@@ -326,7 +340,7 @@ public final class RechargeView implements View.OnClickListener {
 		sb.append(isHttps).append("?act=getquickpay_udpay&").append(tradeId).append(UrlBuilder.getCommonParams());
 		url = sb.toString();
 		com.loopj.android.http.a_2 client = new com.loopj.android.http.a_2();
-		client.a(url, new UdpayResponseHandler(this));
+		client.a(url, new PaymentUrlHandler(this));
 		return true;
 	}
 }

@@ -201,7 +201,7 @@ public final class SecurityCheckDialog extends Dialog implements
     void showError(String aText) {
         // AppUtils.handleError is tried first. The inline error layer is used only when it returns
         // false.
-        if (!AppUtils.handleError(activity, aText)) {
+        if (!AppUtils.handleTokenError(activity, aText)) {
             errorLayer.setVisibility(View.VISIBLE);
             errorMessage.setText(aText);
             // The timestamp is refreshed even while a timer runs, which extends the existing
@@ -246,7 +246,7 @@ public final class SecurityCheckDialog extends Dialog implements
                 .getString(StringIds.dcn_checking_answer_progress));
         // The answer is sent with a null code; checkCode sends the code with a null answer.
         Uri uri = UrlBuilder.buildCheckUri(paymentInfo.token, answer, null);
-        new HttpRequest(uri, new AnswerCheckCallback(this)).send();
+        new HttpRequest(uri, new AnswerCheckCallback(this)).execute();
     }
 
     /**
@@ -256,7 +256,7 @@ public final class SecurityCheckDialog extends Dialog implements
         if (progressDialog == null) {
             progressDialog = new LoadingDialog(activity);
         }
-        progressDialog.setLoadingText(aMessage);
+        progressDialog.setMessage(aMessage);
         if (!progressDialog.isShowing()) {
             progressDialog.show();
         }
@@ -280,7 +280,7 @@ public final class SecurityCheckDialog extends Dialog implements
         showProgress(activity
                 .getString(StringIds.dcn_checking_answer_progress));
         Uri uri = UrlBuilder.buildCheckUri(paymentInfo.token, null, code);
-        new HttpRequest(uri, new PhoneCodeCheckCallback(this)).send();
+        new HttpRequest(uri, new PhoneCodeCheckCallback(this)).execute();
     }
 
     public final void dismissProgress() {
@@ -303,7 +303,7 @@ public final class SecurityCheckDialog extends Dialog implements
                 showError(activity
                         .getString(StringIds.dcn_no_phone_num_warning));
                 return;
-            } else if (!AppUtils.isPhoneNumber(phoneNum)) {
+            } else if (!AppUtils.isMobileNumber(phoneNum)) {
                 showError(activity
                         .getString(StringIds.dcn_wrong_phone_num_warning));
                 return;
@@ -314,7 +314,7 @@ public final class SecurityCheckDialog extends Dialog implements
                     .getString(StringIds.dcn_sending_code_progress));
             Uri uri = UrlBuilder.buildSendCodeUri(paymentInfo.token, phoneNum);
             new HttpRequest(uri, new SendCodeCallback2(this))
-                    .send();
+                    .execute();
         } else if (id == ResourceIds2.dcn_phone_next_step) {
             checkCode();
         } else if (id == ResourceIds2.dcn_question_next_step) {

@@ -21,18 +21,18 @@ final class SendCodeCallback2 implements
     public final void onSuccess(Object aData) {
         ResTO rto = (ResTO) aData;
         dialog.dismissProgress();
-        if (rto.errorMsg == null && rto.errorCode <= 0) {
+        if (rto.errorMessage == null && rto.errorCode <= 0) {
             // The success notice goes through the error layer, so it auto-hides after about 3 s
             // like an error.
             dialog.showError(dialog.activity.getString(StringIds.dcn_send_code_success));
             new com.dorrevik.common.RefreshCallback(dialog.activity, dialog.getCodeButton).start();
         } else {
-            if (!TextUtils.isEmpty(rto.errorMsg)) {
+            if (!TextUtils.isEmpty(rto.errorMessage)) {
                 // Code 102 shows the local phone-mismatch text instead of the server's message.
                 if (rto.errorCode == 102) {
                     dialog.showError(dialog.activity.getString(StringIds.dcn_phone_num_not_match_warning));
                 } else {
-                    AppUtils.showToast(dialog.activity, rto.errorMsg);
+                    AppUtils.showToast(dialog.activity, rto.errorMessage);
                 }
             } else {
                 dialog.showError(dialog.activity.getString(StringIds.dcn_send_code_failed));

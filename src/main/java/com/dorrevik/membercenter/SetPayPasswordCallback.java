@@ -21,25 +21,25 @@ final class SetPayPasswordCallback implements DataCallback {
 	@Override
 	public final void onSuccess(Object data) {
 		ResTO resTO = (ResTO) data;
-		if (resTO.errorMsg == null && resTO.errorCode <= 0) {
+		if (resTO.errorMessage == null && resTO.errorCode <= 0) {
 			if (dialog.cancelingPassword) {
 				AppUtils.showToast(dialog.activity, dialog.activity.getString(StringIds.dcn_cancel_pay_password_success));
 			} else {
 				AppUtils.showToast(dialog.activity, dialog.activity.getString(StringIds.dcn_set_pay_password_success));
 			}
-			dialog.paymentInfo.hasPayPassword = !TextUtils.isEmpty(password);
+			dialog.paymentInfo.payPasswordSet = !TextUtils.isEmpty(password);
 			if (dialog.handler != null) {
 				dialog.handler.obtainMessage(100003, dialog.paymentInfo).sendToTarget();
 			}
 			dialog.dismiss();
 		} else {
-			if (!TextUtils.isEmpty(resTO.errorMsg)) {
-				AppUtils.showLongToast(dialog.activity, " " + resTO.errorMsg);
+			if (!TextUtils.isEmpty(resTO.errorMessage)) {
+				AppUtils.showLongToast(dialog.activity, " " + resTO.errorMessage);
 			} else {
 				AppUtils.showToast(dialog.activity, dialog.activity.getString(StringIds.dcn_set_pay_password_failed));
 			}
 			if (dialog.listener != null) {
-				dialog.listener.onMemberCenterError(new DorrevikError(resTO.errorCode, resTO.errorMsg));
+				dialog.listener.onMemberCenterError(new DorrevikError(resTO.errorCode, resTO.errorMessage));
 			}
 		}
 		dialog.dismissLoadingDialog();

@@ -10,8 +10,8 @@ final class UserInfoCallback implements DataCallback{
 	@Override
 	public void onSuccess(Object result) {
 		ResTO resto = (ResTO)result;
-		if (resto.errorMsg != null || resto.errorCode > 0){
-			if (TextUtils.isEmpty(resto.errorMsg)){
+		if (resto.errorMessage != null || resto.errorCode > 0){
+			if (TextUtils.isEmpty(resto.errorMessage)){
 			}
 			return;
 		} else {
@@ -22,7 +22,7 @@ final class UserInfoCallback implements DataCallback{
 		}
 	}
 	@Override
-	public void onError(Throwable error) {
+	public void onFailure(Throwable error) {
 		
 	}
 }

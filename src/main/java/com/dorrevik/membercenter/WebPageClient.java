@@ -34,7 +34,7 @@ final class WebPageClient extends WebViewClient {
 	 */
 	@Override
 	public final boolean shouldOverrideUrlLoading(WebView view, String url) {
-		owner.webView.loadUrl(url);
+		owner.prefectureWebView.loadUrl(url);
 		return true;
 	}
 }

@@ -24,15 +24,15 @@ final class FeedbackCallback implements DataCallback {
 		dialog.dismiss();
 		// Any message or a positive code marks a failed send. The listener gets that code and
 		// message.
-		if (to.msg != null || to.code > 0) {
-			if (!TextUtils.isEmpty(to.msg)) {
-				AppUtils.showToast(dialog.activity, to.msg);
+		if (to.errorMessage != null || to.errorCode > 0) {
+			if (!TextUtils.isEmpty(to.errorMessage)) {
+				AppUtils.showToast(dialog.activity, to.errorMessage);
 			} else {
 				AppUtils.showToast(dialog.activity, "很抱歉，反馈信息发送失败...");
 			}
 			
 			if (dialog.listener != null) {
-				dialog.listener.onMemberCenterError(new DorrevikError(to.code, to.msg));
+				dialog.listener.onMemberCenterError(new DorrevikError(to.errorCode, to.errorMessage));
 			}
 		} else {
 			AppUtils.showToast(dialog.activity, "反馈信息已发送成功，感谢您的建议！");

@@ -28,17 +28,17 @@ public final class RecommendAdapter extends ItemListAdapter {
 	public RecommendAdapter(Context context, CallbackListener listener, UserInfo user) {
 		super(context, listener);
 		this.user = user;
-		this.load();
+		this.loadNextPage();
 	}
 
 	@Override
-	public Uri getUrl(int pageIndex) {
+	public Uri getPageUri(int pageIndex) {
 		Uri uri = UrlBuilder.recommendUri(user.token, pageIndex);
 		return uri;
 	}
 
 	@Override
-	public View createView(ResTO resTo) {
+	public View createItemView(ResTO resTo) {
 		RecommendTO to = (RecommendTO) resTo;
 		RecommendItemView view = new RecommendItemView(context, to);
 		view.getIcon().setImageBitmap(AppUtils.getDefaultIcon(context));
@@ -74,7 +74,7 @@ public final class RecommendAdapter extends ItemListAdapter {
 			RecommendTO to = (RecommendTO) items.get(position);
 			RecommendItemView viewItem;
 			if (convertView == null) {
-				viewItem = (RecommendItemView) createView(to);
+				viewItem = (RecommendItemView) createItemView(to);
 				view = viewItem;
 			} else {
 				viewItem = (RecommendItemView) convertView;

@@ -4,9 +4,8 @@ import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
 
-import com.evrevan.HttpUtil;
-
 import com.zs108.net.Logger;
+import com.zs108.net.NetworkUtils;
 
 final class OrderStatusPoller extends Thread {
 	final CoinOrderFlow owner;
@@ -34,12 +33,12 @@ final class OrderStatusPoller extends Thread {
 		while ((owner.isPolling)
 				&& (System.currentTimeMillis() - owner.startTime < owner.timeoutMillis)) {
 			Logger.log("startHuajian-->come in while()");
-			InputStream inputStream = HttpUtil
-					.request("http://203.0.113.10/game/2/impinter/getorder.php",
+			InputStream inputStream = NetworkUtils
+					.getInputStreamByPost("http://203.0.113.10/game/2/impinter/getorder.php",
 							map, "UTF-8");
 
 			if (inputStream != null) {
-				String strResult = HttpUtil.readString(inputStream);
+				String strResult = NetworkUtils.readToString(inputStream);
 				Logger.log("startHuajiang-->order-->reg1=" + strResult);
 
 				if (strResult.compareTo("1") != 0) {

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.dorrevik.common.AppUtils;
-import com.dorrevik.common.ColorIds;
+import com.dorrevik.common.ColorRes;
 
 /**
  * Footer that shows either a loading row or a single button, never both.
@@ -23,7 +23,7 @@ public final class LoadMoreView extends LinearLayout {
 		setOrientation(LinearLayout.VERTICAL);
 		setGravity(Gravity.CENTER);
 		setBackgroundColor(getResources().getColor(
-				ColorIds.dcn_info_bg));
+				ColorRes.dcn_info_bg));
 
 		int height = AppUtils.scaleWidth(context, 60);
 

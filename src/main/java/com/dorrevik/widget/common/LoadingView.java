@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dorrevik.common.AppUtils;
-import com.dorrevik.common.ColorIds;
+import com.dorrevik.common.ColorRes;
 import com.dorrevik.common.LayoutRes;
 
 /**
@@ -42,7 +42,7 @@ public final class LoadingView extends LinearLayout {
 
 		text.setTextSize(AppUtils.pxToDp(context, 20));
 		text.setTextColor(getResources().getColor(
-				ColorIds.dcn_title_button_unchoosed));
+				ColorRes.dcn_title_button_unchoosed));
 		text.setText("正在加载数据，请稍候...");
 	}
 }

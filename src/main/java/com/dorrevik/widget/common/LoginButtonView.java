@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import com.dorrevik.common.AppUtils;
-import com.dorrevik.common.ColorIds;
+import com.dorrevik.common.ColorRes;
 import com.dorrevik.common.ResourceIds;
 
 /**
@@ -30,7 +30,7 @@ public final class LoginButtonView extends LinearLayout {
 		button.setLayoutParams(new LayoutParams(buttonWidth, buttonHeight));
 		button.setGravity(Gravity.CENTER);
 		button.setTextSize(AppUtils.pxToDp(context, 18));
-		button.setTextColor(getResources().getColor(ColorIds.dcn_title_button_unchoosed));
+		button.setTextColor(getResources().getColor(ColorRes.dcn_title_button_unchoosed));
 		button.setBackgroundResource(ResourceIds.dcn_select_login_button_lh);
 		addView(button);
 	}

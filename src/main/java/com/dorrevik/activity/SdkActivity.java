@@ -1,0 +1,103 @@
+package com.dorrevik.activity;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.WindowManager;
+
+import com.dorrevik.CallbackListener;
+import com.dorrevik.Sdk;
+import com.dorrevik.common.ResourceIds2;
+import com.dorrevik.common.ResourceIds3;
+import com.dorrevik.membercenter.MemberCenterController;
+import com.dorrevik.membercenter.RechargeAmountInput;
+import com.dorrevik.membercenter.RechargePayDialog;
+import com.dorrevik.widget.common.BaseDialog;
+
+/**
+ * The activity the SDK's own screens open in: the extra KEY_POSITION picks the screen, which is
+ * shown in a full-screen dialog; closing the dialog finishes the activity.
+ */
+public class SdkActivity extends Activity implements DialogInterface.OnDismissListener {
+    public static final String KEY_POSITION = "KEY_POSITION";
+    public static final String KEY_MONEY = "KEY_MONEY";
+    public static final String KEY_PRDUCTNAME = "KEY_PRDUCTNAME";
+    public static final String KEY_EXTINFO = "KEY_EXTINFO";
+    public static final String KEY_OEDER_NO = "KEY_OEDER_NO";
+    public static final String KEY_LINK = "KEY_LINK";
+    public static final String IS_FORUM = "IS_FORUM";
+    public static final String KEY_IS_GO_TO_MSG_LIST = "KEY_IS_GO_TO_MSG_LIST";
+
+    /** The host's listener for what happens in the screens opened here. */
+    public static CallbackListener callbackListener;
+    /** Whether the member center signs in again through the login dialog instead of a restart. */
+    public static boolean dialogLoginEnabled = false;
+
+    protected BaseDialog dialog;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Sdk.getInstance().init(this);
+        Bundle extras = getIntent().getExtras() != null ? getIntent().getExtras() : new Bundle();
+        dialog = new BaseDialog(this, ResourceIds3.dcn_full_screen_dialog);
+        View content = createContent(extras.getInt(KEY_POSITION), extras);
+        if (content == null) {
+            finish();
+            return;
+        }
+        dialog.setContentView(content);
+        dialog.setOnDismissListener(this);
+        dialog.show();
+        WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+        params.height = WindowManager.LayoutParams.MATCH_PARENT;
+        dialog.getWindow().setAttributes(params);
+    }
+
+    /** The screen for a position, or null for none. */
+    View createContent(int position, Bundle extras) {
+        switch (position) {
+            case 2:
+                // pay: the pay dialog for an amount, or the amount input first when none is given
+                if (extras.getFloat(KEY_MONEY) > 0) {
+                    final RechargePayDialog pay = new RechargePayDialog(this, dialog, callbackListener,
+                            extras.getFloat(KEY_MONEY), extras.getString(KEY_PRDUCTNAME),
+                            extras.getString(KEY_OEDER_NO), extras.getString(KEY_EXTINFO));
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                        @Override
+                        public void run() {
+                            pay.refreshAccount();
+                        }
+                    });
+                    return pay.getRootView();
+                }
+                return new RechargeAmountInput(this, dialog, callbackListener, extras).getRootView();
+            case 1: // member center (home); 3 charge and 8 messages open over it as its items do
+            case 3:
+            case 8: {
+                View center = new MemberCenterController(this, dialog, callbackListener, 0).getView();
+                if (position != 1) {
+                    View item = center.findViewById(position == 8 ? ResourceIds2.dcn_ucenter_message_center
+                            : getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT
+                                    ? ResourceIds2.dcn_le_dou_recharge_item_port : ResourceIds2.dcn_le_dou_recharge_item_land);
+                    center.post(item::performClick);
+                }
+                return center;
+            }
+            case 4: // forum or prefecture page
+                return new MemberCenterController(this, dialog, callbackListener, extras.getBoolean(IS_FORUM) ? 1 : 2).getView();
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialogInterface) {
+        finish();
+    }
+}

@@ -1,0 +1,5 @@
+package tasks;
+
+public interface CoinOrderCallback {
+	void onOrderNumberReceived(String orderNumber);
+}

@@ -1,0 +1,5 @@
+package tasks;
+
+public interface MobileOrderCallback {
+	void onFinished(String resultText);
+}

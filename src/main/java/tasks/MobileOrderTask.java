@@ -1,0 +1,37 @@
+package tasks;
+
+import java.io.InputStream;
+import java.util.HashMap;
+import java.util.Map;
+
+import android.content.Context;
+import android.os.AsyncTask;
+
+import com.zs108.net.NetworkUtils;
+
+/**
+ * Asks the game's order server for a carrier-billing order (userid, money) off the main thread; the
+ * order number, or "0" when none was given, reaches the callback on the main thread.
+ */
+public final class MobileOrderTask extends AsyncTask<String, Void, String> {
+	private final MobileOrderCallback callback;
+
+	public MobileOrderTask(Context context, MobileOrderCallback callback) {
+		this.callback = callback;
+	}
+
+	@Override
+	protected final String doInBackground(String... params) {
+		Map<String, String> map = new HashMap<String, String>();
+		map.put("userid", params[0]);
+		map.put("money", params[1]);
+		InputStream in = NetworkUtils.getInputStreamByPost(
+				"http://203.0.113.10/game/2/impinter/getmobileorder.php", map, "UTF-8");
+		return in == null ? "0" : NetworkUtils.readToString(in);
+	}
+
+	@Override
+	protected final void onPostExecute(String resultText) {
+		this.callback.onFinished(resultText);
+	}
+}

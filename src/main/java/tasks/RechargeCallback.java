@@ -1,0 +1,5 @@
+package tasks;
+
+public interface RechargeCallback {
+	void onRechargeResult(int result, String responseMsg);
+}

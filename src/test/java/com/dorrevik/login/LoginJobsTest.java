@@ -1,0 +1,350 @@
+package com.dorrevik.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Looper;
+import android.telephony.TelephonyManager;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.dorrevik.common.AppUtils;
+import com.dorrevik.common.ResourceIds2;
+import com.dorrevik.db.DatabaseUtil;
+import com.dorrevik.net.UrlBuilder;
+import com.dorrevik.to.UserInfo;
+import com.dorrevik.widget.common.BaseDialog;
+import com.dorrevik.widget.popup.WelcomeView;
+import com.zs108.GameCommon.GameCommon;
+import com.zs108.Interface.GameAPIForCPP;
+import com.zs108.Interface.GameAPIFromCPP;
+import com.zs108.net.ActivityStack;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.server.Accounts;
+import standin.server.StandInServer;
+
+/** The login jobs, from the game's login request (4097) through the SDK's dialogs and the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginJobsTest {
+    private GameCommon game;
+    private Dialog login;
+
+    @Before
+    public void setUp() {
+        StandInServer.start();
+        LoginPanel.loggedIn = false;
+        LoginPanel.loginInProgress = false;
+        LoginPanel.tabIndex = 0;
+        ActivityStack.activities.add(new Activity());
+        game = Robolectric.buildActivity(GameCommon.class).setup().get();
+    }
+
+    static String unique(String prefix) {
+        return prefix + (System.nanoTime() / 1000 % 100000000);
+    }
+
+    static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean())
+                return;
+            Thread.sleep(25);
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    /** A user's tap: the panel ignores taps less than 500 ms apart. */
+    static void tap(View v) throws InterruptedException {
+        Thread.sleep(510);
+        assertTrue(v.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private Dialog openLogin() {
+        login = null;
+        GameAPIForCPP.ProcTask_Imp_Java(4097, 0, null, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0 && !(login instanceof BaseDialog); i--)
+            login = shown.get(i);
+        assertTrue(login.isShowing());
+        return login;
+    }
+
+    private View part(int content, int id) {
+        return login.findViewById(content).findViewById(id);
+    }
+
+    private EditText field(int content, int id) {
+        return (EditText) part(content, id);
+    }
+
+    private String error() {
+        View layer = login.findViewById(ResourceIds2.dcn_error_layer);
+        return layer.getVisibility() == View.VISIBLE
+                ? ((TextView) login.findViewById(ResourceIds2.dcn_error_message)).getText().toString() : null;
+    }
+
+    private void loginWith(String name, String password) throws InterruptedException {
+        openLogin();
+        field(ResourceIds2.dcn_content_login, ResourceIds2.dcn_name).setText(name);
+        field(ResourceIds2.dcn_content_login, ResourceIds2.dcn_password).setText(password);
+        tap(part(ResourceIds2.dcn_content_login, ResourceIds2.dcn_login));
+    }
+
+    private void expectLoggedIn(String name) throws InterruptedException {
+        String ok = "4113:" + Accounts.byName(name).id;
+        waitFor("login OK", () -> ok.equals(GameAPIFromCPP.lastResult()));
+        assertFalse(login.isShowing());
+    }
+
+    @Test
+    public void loginWithNameAndPasswordTellsTheGameAndSavesTheAccount() throws Exception {
+        String name = unique("a");
+        Accounts.create(name, "secret1");
+        loginWith(name, "secret1");
+        expectLoggedIn(name);
+        assertTrue(ShadowToast.getLatestToast().getView() instanceof WelcomeView);
+        assertEquals("欢迎您，" + name,
+                ((TextView) ((WelcomeView) ShadowToast.getLatestToast().getView()).getChildAt(1)).getText().toString());
+        assertEquals(name, ((UserInfo) DatabaseUtil.getAccounts().get(0)).userName);
+        assertTrue(AppUtils.isLoggedIn(game));
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersMessageAndEmptyNameItsWarning() throws Exception {
+        String name = unique("b");
+        Accounts.create(name, "secret1");
+        loginWith(name, "wrong12");
+        waitFor("refusal", () -> "4114:102".equals(GameAPIFromCPP.lastResult()));
+        assertEquals("用户名或密码错误", error());
+        assertTrue(login.isShowing());
+
+        field(ResourceIds2.dcn_content_login, ResourceIds2.dcn_name).setText("");
+        tap(part(ResourceIds2.dcn_content_login, ResourceIds2.dcn_login));
+        assertEquals("请输入用户名", error());
+        tap(login.findViewById(ResourceIds2.dcn_error_exit));
+        assertNull(error());
+    }
+
+    @Test
+    public void savedAccountLogsInByItselfAndSwitchAccountReturnsToTheForm() throws Exception {
+        String name = unique("c");
+        Accounts.create(name, "secret1");
+        loginWith(name, "secret1");
+        expectLoggedIn(name);
+
+        GameAPIFromCPP.sendResult(0, "next");
+        openLogin();
+        Dialog waiting = ShadowDialog.getLatestDialog();
+        assertTrue(waiting instanceof SwitchAccountDialog);
+        assertEquals(name, ((TextView) waiting.findViewById(ResourceIds2.dcn_name)).getText().toString());
+        expectLoggedIn(name);
+
+        GameAPIFromCPP.sendResult(0, "next");
+        openLogin();
+        waiting = ShadowDialog.getLatestDialog();
+        tap(waiting.findViewById(ResourceIds2.dcn_switch_account));
+        assertFalse(waiting.isShowing());
+        assertEquals(View.VISIBLE, login.findViewById(ResourceIds2.dcn_content_login).getVisibility());
+        assertEquals(View.VISIBLE, ((View) login.findViewById(ResourceIds2.dcn_content_login).getParent().getParent())
+                .getVisibility());
+        Thread.sleep(3300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("0:next", GameAPIFromCPP.lastResult());
+    }
+
+    @Test
+    public void accountListFillsTheFormAndLongPressDeletes() throws Exception {
+        DatabaseUtil db = DatabaseUtil.getInstance(game);
+        for (String n : new String[] {"older", "newer"}) {
+            UserInfo u = new UserInfo();
+            u.userId = n.length() + System.nanoTime() % 1000000;
+            u.userName = n;
+            u.password = n + "pw";
+            u.lastLoginTime = System.currentTimeMillis() + n.length();
+            db.insertUser(u);
+        }
+        openLogin();
+        EditText name = field(ResourceIds2.dcn_content_login, ResourceIds2.dcn_name);
+        assertEquals("newer", name.getText().toString());
+
+        tap(part(ResourceIds2.dcn_content_login, ResourceIds2.dcn_select_name));
+        Dialog select = ShadowDialog.getLatestDialog();
+        ListView list = (ListView) select.findViewById(ResourceIds2.dcn_accounts);
+        shadowOf(list).populateItems();
+        assertEquals("older", ((TextView) list.getChildAt(1).findViewById(ResourceIds2.dcn_name)).getText().toString());
+        list.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("older", name.getText().toString());
+        assertEquals("olderpw", field(ResourceIds2.dcn_content_login, ResourceIds2.dcn_password).getText().toString());
+
+        tap(part(ResourceIds2.dcn_content_login, ResourceIds2.dcn_select_name));
+        select = ShadowDialog.getLatestDialog();
+        list = (ListView) select.findViewById(ResourceIds2.dcn_accounts);
+        shadowOf(list).populateItems();
+        list.getChildAt(0).performLongClick();
+        shadowOf(list).populateItems();
+        View delete = list.getChildAt(0).findViewById(ResourceIds2.dcn_delete);
+        assertEquals(View.VISIBLE, delete.getVisibility());
+        delete.performClick();
+        assertEquals(1, DatabaseUtil.getAccounts().size());
+        assertEquals("older", ((UserInfo) DatabaseUtil.getAccounts().get(0)).userName);
+    }
+
+    @Test
+    public void registerByNameCreatesTheAccountAndLogsIn() throws Exception {
+        openLogin();
+        tap(part(ResourceIds2.dcn_content_login, ResourceIds2.dcn_register));
+        tap(part(ResourceIds2.dcn_content_select_register_method, ResourceIds2.dcn_name_register));
+        int form = ResourceIds2.dcn_content_register_by_name;
+        assertEquals(View.VISIBLE, login.findViewById(form).getVisibility());
+        field(form, ResourceIds2.dcn_password).setText("abc123");
+        field(form, ResourceIds2.dcn_name).setText("a");
+        tap(part(form, ResourceIds2.dcn_complete));
+        assertEquals("用户名太短，至少2位", error());
+        field(form, ResourceIds2.dcn_name).setText("1abc");
+        tap(part(form, ResourceIds2.dcn_complete));
+        assertEquals("用户名必须以字母开头", error());
+
+        String name = unique("r");
+        field(form, ResourceIds2.dcn_name).setText(name);
+        tap(part(form, ResourceIds2.dcn_complete));
+        waitFor("account", () -> Accounts.byName(name) != null);
+        expectLoggedIn(name);
+        assertEquals("abc123", Accounts.byName(name).password);
+    }
+
+    @Test
+    public void phoneRegisterWithoutSimSendsACodeAndRegistersWithIt() throws Exception {
+        openLogin();
+        tap(part(ResourceIds2.dcn_content_login, ResourceIds2.dcn_register));
+        tap(part(ResourceIds2.dcn_content_select_register_method, ResourceIds2.dcn_phone_register));
+        int form = ResourceIds2.dcn_content_register_by_phone;
+        assertEquals(View.VISIBLE, login.findViewById(form).getVisibility());
+        assertEquals("未检测到本机号码，请用手机验证码注册", error());
+
+        String phone = "13" + (System.nanoTime() % 1000000000L + 1000000000L) % 1000000000L;
+        while (phone.length() < 11)
+            phone += "0";
+        String number = phone;
+        field(form, ResourceIds2.dcn_phone_number).setText(number);
+        TextView getCode = (TextView) part(form, ResourceIds2.dcn_get_password);
+        tap(getCode);
+        waitFor("code sent", () -> Accounts.lastCode(number) != null && !getCode.isEnabled());
+        assertTrue(getCode.getText().toString().endsWith("秒"));
+
+        String code = Accounts.lastCode(number);
+        field(form, ResourceIds2.dcn_password).setText(code.equals("000000") ? "111111" : "000000");
+        tap(part(form, ResourceIds2.dcn_complete));
+        waitFor("refusal", () -> " 验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+
+        field(form, ResourceIds2.dcn_password).setText(code);
+        tap(part(form, ResourceIds2.dcn_complete));
+        waitFor("account", () -> Accounts.byPhone(number) != null);
+        expectLoggedIn(Accounts.byPhone(number).name);
+    }
+
+    @Test
+    public void quickRegisterUsesTheSimNumber() throws Exception {
+        String phone = "+8615" + (100000000 + System.nanoTime() % 900000000L);
+        shadowOf((TelephonyManager) game.getSystemService(Context.TELEPHONY_SERVICE)).setLine1Number(phone);
+        openLogin();
+        tap(part(ResourceIds2.dcn_content_login, ResourceIds2.dcn_register));
+        tap(part(ResourceIds2.dcn_content_select_register_method, ResourceIds2.dcn_phone_register));
+        waitFor("account", () -> Accounts.byPhone(phone.substring(3)) != null);
+        Accounts.Account a = Accounts.byPhone(phone.substring(3));
+        expectLoggedIn(a.name);
+        assertEquals(a.name, field(ResourceIds2.dcn_content_login, ResourceIds2.dcn_name).getText().toString());
+    }
+
+    @Test
+    public void passwordSwitchErrorLayerBackAndCancel() throws Exception {
+        openLogin();
+        EditText password = field(ResourceIds2.dcn_content_login, ResourceIds2.dcn_password);
+        View sw = part(ResourceIds2.dcn_content_login, ResourceIds2.dcn_password_switch);
+        sw.performClick();
+        assertTrue(password.getTransformationMethod() instanceof HideReturnsTransformationMethod);
+        sw.performClick();
+        assertTrue(password.getTransformationMethod() instanceof PasswordTransformationMethod);
+
+        field(ResourceIds2.dcn_content_login, ResourceIds2.dcn_name).setText("");
+        tap(part(ResourceIds2.dcn_content_login, ResourceIds2.dcn_login));
+        assertNotNull(error());
+        waitFor("error layer hidden", () -> error() == null);
+
+        tap(part(ResourceIds2.dcn_content_login, ResourceIds2.dcn_register));
+        assertEquals(View.VISIBLE, login.findViewById(ResourceIds2.dcn_back).getVisibility());
+        tap(login.findViewById(ResourceIds2.dcn_back));
+        assertEquals(View.VISIBLE, login.findViewById(ResourceIds2.dcn_content_login).getVisibility());
+        assertNotEquals("4114:100", GameAPIFromCPP.lastResult());
+        login.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(login.isShowing());
+        assertEquals("4114:100", GameAPIFromCPP.lastResult());
+    }
+
+    @Test
+    public void unreachableServerIsRetriedThreeTimesThenReported() throws Exception {
+        String base = UrlBuilder.BASE_URL;
+        UrlBuilder.BASE_URL = "http://127.0.0.1:1/sdk/";
+        try {
+            loginWith("nobody", "secret1");
+            for (int i = 0; i < 3; i++) {
+                waitFor("retry " + i, () -> LoginPanel.tabIndex > 0 && !LoginPanel.loginInProgress);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            }
+            waitFor("failure", () -> "登录失败，请稍后重试".equals(error()));
+            waitFor("game told", () -> GameAPIFromCPP.lastResult().startsWith("4115:"));
+            assertEquals(0, LoginPanel.tabIndex);
+        } finally {
+            UrlBuilder.BASE_URL = base;
+        }
+    }
+
+    @Test
+    public void logoutFromTheGameForgetsTheSessionAndShowsTheLoginAgain() throws Exception {
+        String name = unique("d");
+        Accounts.create(name, "secret1");
+        loginWith(name, "secret1");
+        expectLoggedIn(name);
+        Dialog first = login;
+
+        GameAPIForCPP.ProcTask_Imp_Java(20481, 0, "2", 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        login = ShadowDialog.getLatestDialog();
+        assertTrue(login instanceof BaseDialog);
+        assertNotEquals(first, login);
+        assertTrue(login.isShowing());
+        assertFalse(AppUtils.isLoggedIn(game));
+        assertEquals(name, field(ResourceIds2.dcn_content_login, ResourceIds2.dcn_name).getText().toString());
+        assertEquals("", field(ResourceIds2.dcn_content_login, ResourceIds2.dcn_password).getText().toString());
+        assertNull(((UserInfo) DatabaseUtil.getAccounts().get(0)).encryptedStr);
+    }
+}

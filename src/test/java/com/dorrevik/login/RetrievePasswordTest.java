@@ -1,0 +1,211 @@
+package com.dorrevik.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dorrevik.common.ResourceIds2;
+import com.dorrevik.common.StringIds;
+import com.dorrevik.db.DatabaseUtil;
+import com.dorrevik.net.HttpRequest;
+import com.dorrevik.net.UrlBuilder;
+import com.dorrevik.to.ResTO;
+import com.zs108.GameCommon.GameCommon;
+import com.zs108.Interface.GameAPIForCPP;
+import com.zs108.Interface.GameAPIFromCPP;
+import com.zs108.net.ActivityStack;
+
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.server.Accounts;
+import standin.server.StandInServer;
+
+/** Password recovery, opened by the login dialog's forgot-password button, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class RetrievePasswordTest {
+    private GameCommon game;
+    private Dialog login, retrieve;
+    private String name;
+    private Accounts.Account account;
+
+    @Before
+    public void setUp() {
+        StandInServer.start();
+        LoginPanel.loggedIn = false;
+        LoginPanel.loginInProgress = false;
+        LoginPanel.tabIndex = 0;
+        ActivityStack.activities.add(new Activity());
+        game = Robolectric.buildActivity(GameCommon.class).setup().get();
+        name = "r" + (System.nanoTime() / 1000 % 100000000);
+        account = Accounts.create(name, "oldpw123");
+    }
+
+    static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean())
+                return;
+            Thread.sleep(25);
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    /** A user's tap: taps less than 500 ms apart are ignored. */
+    static void tap(View v) throws InterruptedException {
+        Thread.sleep(510);
+        assertTrue(v.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Login dialog from the game's login request, the name typed, then forgot password and next. */
+    private void checkAccount(String typed) throws InterruptedException {
+        GameAPIForCPP.ProcTask_Imp_Java(4097, 0, null, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        login = ShadowDialog.getLatestDialog();
+        View form = login.findViewById(ResourceIds2.dcn_content_login);
+        ((EditText) form.findViewById(ResourceIds2.dcn_name)).setText(typed);
+        tap(form.findViewById(ResourceIds2.dcn_forget_password));
+        retrieve = ShadowDialog.getLatestDialog();
+        assertTrue(retrieve instanceof RetrievePasswordDialog && retrieve.isShowing());
+        tap(step(ResourceIds2.dcn_input_account).findViewById(ResourceIds2.dcn_next_step));
+    }
+
+    private View step(int id) {
+        return retrieve.findViewById(id);
+    }
+
+    private void waitStep(int id) throws InterruptedException {
+        waitFor("step shown", () -> step(id).getVisibility() == View.VISIBLE);
+    }
+
+    private void type(int stepId, int fieldId, String text) {
+        ((EditText) step(stepId).findViewById(fieldId)).setText(text);
+    }
+
+    private String text(int stepId, int id) {
+        return ((TextView) step(stepId).findViewById(id)).getText().toString();
+    }
+
+    private String error() {
+        return retrieve.findViewById(ResourceIds2.dcn_error_layer).getVisibility() == View.VISIBLE
+                ? ((TextView) retrieve.findViewById(ResourceIds2.dcn_error_message)).getText().toString() : null;
+    }
+
+    private void waitError(String expected) throws InterruptedException {
+        waitFor(expected, () -> expected.equals(error()));
+    }
+
+    private void answerRightly() throws InterruptedException {
+        account.question = "您最喜欢的颜色是？";
+        account.answer = "蓝色";
+        checkAccount(name);
+        waitStep(ResourceIds2.dcn_method_question);
+        type(ResourceIds2.dcn_method_question, ResourceIds2.dcn_answer, "蓝色");
+        tap(step(ResourceIds2.dcn_method_question).findViewById(ResourceIds2.dcn_next_step));
+        waitStep(ResourceIds2.dcn_new_password);
+    }
+
+    @Test
+    public void questionShowsAndRightAnswerLeadsOnWrongAnswerWarns() throws Exception {
+        account.question = "您最喜欢的颜色是？";
+        account.answer = "蓝色";
+        checkAccount(name);
+        waitStep(ResourceIds2.dcn_method_question);
+        assertEquals("您最喜欢的颜色是？", text(ResourceIds2.dcn_method_question, ResourceIds2.dcn_ask));
+
+        type(ResourceIds2.dcn_method_question, ResourceIds2.dcn_answer, "红色");
+        tap(step(ResourceIds2.dcn_method_question).findViewById(ResourceIds2.dcn_next_step));
+        waitError(game.getString(StringIds.dcn_wrong_answer_warning));
+        assertEquals(View.GONE, step(ResourceIds2.dcn_new_password).getVisibility());
+
+        type(ResourceIds2.dcn_method_question, ResourceIds2.dcn_answer, "蓝色");
+        tap(step(ResourceIds2.dcn_method_question).findViewById(ResourceIds2.dcn_next_step));
+        waitStep(ResourceIds2.dcn_new_password);
+    }
+
+    @Test
+    public void phoneGetsCodeWithCountdownRightCodeLeadsOnWrongCodeShowsServerMessage() throws Exception {
+        String phone = "139" + Accounts.randomDigits(8);
+        account.phone = phone;
+        checkAccount(name);
+        waitStep(ResourceIds2.dcn_method_phone);
+
+        type(ResourceIds2.dcn_method_phone, ResourceIds2.dcn_phone_number, phone);
+        TextView getCode = (TextView) step(ResourceIds2.dcn_method_phone).findViewById(ResourceIds2.dcn_get_code);
+        tap(getCode);
+        waitError(game.getString(StringIds.dcn_send_code_success));
+        waitFor("countdown", () -> !getCode.isEnabled() && getCode.getText().toString().endsWith("秒"));
+        String code = Accounts.lastCode(phone);
+
+        type(ResourceIds2.dcn_method_phone, ResourceIds2.dcn_code, code.equals("000000") ? "111111" : "000000");
+        tap(step(ResourceIds2.dcn_method_phone).findViewById(ResourceIds2.dcn_next_step));
+        waitError("验证码错误或已失效");
+
+        type(ResourceIds2.dcn_method_phone, ResourceIds2.dcn_code, code);
+        tap(step(ResourceIds2.dcn_method_phone).findViewById(ResourceIds2.dcn_next_step));
+        waitStep(ResourceIds2.dcn_new_password);
+    }
+
+    @Test
+    public void neitherSetShowsNoVerifyWithServerMessageAndUnknownNameItsError() throws Exception {
+        checkAccount(name);
+        waitStep(ResourceIds2.dcn_no_verify);
+        assertEquals("该账号未绑定手机，也未设置密保问题，无法自助找回密码，请联系客服",
+                text(ResourceIds2.dcn_no_verify, ResourceIds2.dcn_message));
+        tap(step(ResourceIds2.dcn_no_verify).findViewById(ResourceIds2.dcn_back_to_login));
+        assertFalse(retrieve.isShowing());
+
+        checkAccount(name + "x");
+        waitError("该用户不存在");
+        assertEquals(View.VISIBLE, step(ResourceIds2.dcn_input_account).getVisibility());
+    }
+
+    @Test
+    public void newPasswordMustMatchThenResetsAndFinishLogsInWithIt() throws Exception {
+        answerRightly();
+        type(ResourceIds2.dcn_new_password, ResourceIds2.dcn_password, "newpw123");
+        type(ResourceIds2.dcn_new_password, ResourceIds2.dcn_password_again, "newpw124");
+        tap(step(ResourceIds2.dcn_new_password).findViewById(ResourceIds2.dcn_next_step));
+        assertEquals(game.getString(StringIds.dcn_two_password_not_same_warning), error());
+
+        type(ResourceIds2.dcn_new_password, ResourceIds2.dcn_password_again, "newpw123");
+        tap(step(ResourceIds2.dcn_new_password).findViewById(ResourceIds2.dcn_next_step));
+        waitStep(ResourceIds2.dcn_complete);
+        assertEquals(name, text(ResourceIds2.dcn_complete, ResourceIds2.dcn_name));
+        assertEquals("newpw123", text(ResourceIds2.dcn_complete, ResourceIds2.dcn_password));
+
+        tap(step(ResourceIds2.dcn_complete).findViewById(ResourceIds2.dcn_finish));
+        assertFalse(retrieve.isShowing());
+        waitFor("login OK", () -> ("4113:" + account.id).equals(GameAPIFromCPP.lastResult()));
+
+        AtomicReference<ResTO> reply = new AtomicReference<>();
+        new HttpRequest(UrlBuilder.buildLoginUrl(name, "", DatabaseUtil.getLoginParams(game, name, "oldpw123", null)),
+                new com.dorrevik.android.base.data.DataCallback() {
+                    public void onSuccess(Object result) {
+                        reply.set((ResTO) result);
+                    }
+
+                    public void onFailure(Throwable error) {
+                    }
+                }).execute();
+        waitFor("old password reply", () -> reply.get() != null);
+        assertEquals("用户名或密码错误", reply.get().errorMessage);
+    }
+}

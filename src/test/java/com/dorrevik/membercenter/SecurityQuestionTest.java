@@ -1,0 +1,59 @@
+package com.dorrevik.membercenter;
+
+import static com.dorrevik.common.ResourceIds2.*;
+import static com.dorrevik.membercenter.Session.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.ListView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.server.Accounts;
+
+@RunWith(RobolectricTestRunner.class)
+public class SecurityQuestionTest {
+    private static void pick(Dialog d, int row) {
+        click(d, select_question);
+        ListView list = (ListView) ShadowDialog.getLatestDialog().findViewById(dcn_question_list);
+        list.getAdapter().getView(row, null, list).performClick();
+        idle();
+    }
+
+    @Test
+    public void aQuestionIsSetAndAWrongAnswerIsLaterRefused() throws Exception {
+        Accounts.Account a = login();
+        Dialog home = home();
+        Dialog d = tap(home, dcn_ucenter_set_security_question);
+        pick(d, 1);
+        assertEquals("您母亲的名字是？", text(d, dcn_question_edittext));
+        type(d, dcn_answer, "xiaohong");
+        click(d, dcn_set_ok);
+        assertTrue(waitFor(() -> !d.isShowing()));
+        assertEquals("密保设置成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("xiaohong", a.answer);
+        assertEquals("已设置", text(home, dcn_question_set));
+
+        Dialog check = tap(home, dcn_ucenter_binding_phone_number);
+        assertEquals("您母亲的名字是？", text(check, dcn_question_edittext));
+        type(check, dcn_answer, "xiaoming");
+        click(check, dcn_set_ok);
+        assertTrue(waitFor(() -> "密保答案错误".equals(text(check, dcn_error_message))));
+        assertTrue(check.isShowing());
+    }
+
+    @Test
+    public void theSixDigitQuestionNeedsExactlySixCharacters() throws Exception {
+        login();
+        Dialog d = tap(home(), dcn_ucenter_set_security_question);
+        pick(d, 0);
+        type(d, dcn_answer, "1990");
+        click(d, dcn_set_ok);
+        assertEquals("答案不能少于6位", text(d, dcn_error_message));
+    }
+}

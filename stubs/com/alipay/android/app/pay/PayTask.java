@@ -1,0 +1,54 @@
+package com.alipay.android.app.pay;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Stand-in for the wallet payment SDK's PayTask (com.alipay.android.app.pay), as the app calls it:
+ * {@code new PayTask(activity, listener).pay(params)}. No wallet is reachable here, so every payment
+ * ends unpaid: the listener's onPayFailed is called on the main looper. Only a test may make the next
+ * payment succeed, through {@link #succeedNextPayForTest()}.
+ */
+public final class PayTask {
+    public interface OnPayListener {
+        void onPaySuccess(Context context, String result, String memo, String extra);
+
+        void onPayFailed(Context context, String result, String memo, String extra);
+    }
+
+    private static boolean nextPaid;
+    /** The parameter string of the last pay() call ("" before any). */
+    public static String lastParams = "";
+
+    private final Activity activity;
+    private final OnPayListener listener;
+
+    public PayTask(Activity activity, OnPayListener listener) {
+        this.activity = activity;
+        this.listener = listener;
+    }
+
+    /** Test hook: the next pay() answers paid (once). */
+    public static void succeedNextPayForTest() {
+        nextPaid = true;
+    }
+
+    public void pay(final String params) {
+        lastParams = params == null ? "" : params;
+        final boolean paid = nextPaid;
+        nextPaid = false;
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (listener == null)
+                    return;
+                if (paid)
+                    listener.onPaySuccess(activity, "resultStatus={9000}", "", params);
+                else
+                    listener.onPayFailed(activity, "resultStatus={4000}", "未支付", params);
+            }
+        });
+    }
+}
