@@ -186,22 +186,22 @@ public class AppStart {
 
     private static String last = "";
 
-    /** Prints the activity's views, its open dialogs and the last toast, when they change. */
+    /** Prints the top window (the newest open dialog, else the activity), the last toast and what the game got. */
     static void show(Activity activity) {
         StringBuilder out = new StringBuilder("== " + activity.getClass().getSimpleName() + "\n");
-        describe(activity.getWindow().getDecorView(), out, "  ");
-        for (Dialog dialog : ShadowDialog.getShownDialogs())
-            if (dialog.isShowing()) {
-                out.append("  [dialog]\n");
-                describe(dialog.getWindow().getDecorView(), out, "    ");
-            }
+        Dialog dialog = topDialog();
+        if (dialog != null)
+            out.append("  [dialog]\n");
+        describe(dialog != null ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView(), out,
+                dialog != null ? "    " : "  ");
         if (ShadowToast.getLatestToast() != null && ShadowToast.getTextOfLatestToast() != null)
             out.append("  [toast] ").append(ShadowToast.getTextOfLatestToast()).append('\n');
         else if (ShadowToast.getLatestToast() != null) {
             out.append("  [toast]\n");
             describe(ShadowToast.getLatestToast().getView(), out, "    ");
         }
-        out.append("  [game got] ").append(GameAPIFromCPP.lastResult()).append('\n');
+        if (GameCommon.getInstance() != null)
+            out.append("  [game got] ").append(GameAPIFromCPP.lastResult()).append('\n');
         if (!out.toString().equals(last))
             System.out.print(out);
         last = out.toString();
