@@ -2,8 +2,9 @@ package com.dorrevik.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static com.dorrevik.login.LoginJobsTest.tap;
+import static com.dorrevik.login.LoginJobsTest.waitFor;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -25,7 +26,6 @@ import com.zs108.Interface.GameAPIFromCPP;
 import com.zs108.net.ActivityStack;
 
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -55,23 +55,6 @@ public class RetrievePasswordTest {
         game = Robolectric.buildActivity(GameCommon.class).setup().get();
         name = "r" + (System.nanoTime() / 1000 % 100000000);
         account = Accounts.create(name, "oldpw123");
-    }
-
-    static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean())
-                return;
-            Thread.sleep(25);
-        }
-        fail("timed out waiting for " + what);
-    }
-
-    /** A user's tap: taps less than 500 ms apart are ignored. */
-    static void tap(View v) throws InterruptedException {
-        Thread.sleep(510);
-        assertTrue(v.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Login dialog from the game's login request, the name typed, then forgot password and next. */
