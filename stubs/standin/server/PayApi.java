@@ -117,16 +117,6 @@ public final class PayApi {
         return true;
     }
 
-    /** Test hook: the account's pending orders, oldest first. */
-    public static List<String> pendingOrders(long accountId) {
-        List<String> list = new ArrayList<>();
-        for (Order o : orders.values())
-            if (o.account == accountId && !o.paid)
-                list.add(o.no);
-        list.sort(java.util.Comparator.comparing(String::length).thenComparing(String::compareTo));
-        return list;
-    }
-
     /** Test hook (the operator's notice): a message to the account. */
     public static void post(long accountId, String title, String content) {
         messages.computeIfAbsent(accountId, k -> new CopyOnWriteArrayList<>()).add(new Message(title, content));

@@ -24,8 +24,8 @@ final class CodeCheckCallback implements DataCallback {
     // 手机验证结果
     ResTO res = (ResTO) result;
     dialog.hideProgress();
-    // Success requires both a null errorMsg and an errorCode of zero or less. An empty but
-    // non-null errorMsg falls through to the generic failure text.
+    // Success requires both a null errorMessage and an errorCode of zero or less. An empty but
+    // non-null errorMessage falls through to the generic failure text.
     if (res.errorMessage == null && res.errorCode <= 0) {
       dialog.switchView(dialog.newPasswordView);
     } else if (!TextUtils.isEmpty(res.errorMessage)) {

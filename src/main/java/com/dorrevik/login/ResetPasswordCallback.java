@@ -29,7 +29,7 @@ final class ResetPasswordCallback implements DataCallback {
     ResTO json = (ResTO) result;
     // 关闭进度条
     dialog.hideProgress();
-    // Success uses the same rule as the code check: a null errorMsg and an errorCode of zero or
+    // Success uses the same rule as the code check: a null errorMessage and an errorCode of zero or
     // less. On success, userInfo.password takes the new password, so the finish button hands it
     // on. The phone line shows dcn_not_bind when no phone is stored.
     if (json.errorMessage == null && json.errorCode <= 0) {

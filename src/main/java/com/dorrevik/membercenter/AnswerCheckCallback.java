@@ -22,8 +22,8 @@ final class AnswerCheckCallback implements
     public final void onSuccess(Object aData) {
         ResTO resTO = (ResTO) aData;
         dialog.dismissProgress();
-        // Success needs both a null errorMsg and an errorCode of zero or below. An empty but
-        // non-null errorMsg counts as failure and gets the generic wrong-answer text.
+        // Success needs both a null errorMessage and an errorCode of zero or below. An empty but
+        // non-null errorMessage counts as failure and gets the generic wrong-answer text.
         if (resTO.errorMessage == null && resTO.errorCode <= 0) {
             AppUtils.showToast(dialog.activity, dialog.activity.getString(StringIds.dcn_check_answer_success));
             Message msg = null;

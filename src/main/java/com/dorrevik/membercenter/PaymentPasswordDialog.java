@@ -151,7 +151,7 @@ public final class PaymentPasswordDialog extends Dialog implements
         if (submitting) { // 正在提交，这是多余的操作
             return;
         }
-        // Stops before any validation when AppUtils.checkNetwork returns false.
+        // Stops before any validation when AppUtils.ensureNetwork returns false.
         if (!AppUtils.ensureNetwork(activity)) {
             return;
         }

@@ -22,7 +22,7 @@ final class PhoneCodeCheckCallback implements
     public final void onSuccess(Object aData) {
         ResTO resTO = (ResTO) aData;
         dialog.dismissProgress();
-        // Same success rule as the answer check: null errorMsg and errorCode zero or below.
+        // Same success rule as the answer check: null errorMessage and errorCode zero or below.
         if (resTO.errorMessage == null && resTO.errorCode <= 0) {
             AppUtils.showToast(dialog.activity, dialog.activity.getString(StringIds.dcn_check_answer_success));
             Message msg = null;

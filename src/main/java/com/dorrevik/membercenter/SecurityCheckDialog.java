@@ -199,7 +199,7 @@ public final class SecurityCheckDialog extends Dialog implements
      * @param aText
      */
     void showError(String aText) {
-        // AppUtils.handleError is tried first. The inline error layer is used only when it returns
+        // AppUtils.handleTokenError is tried first. The inline error layer is used only when it returns
         // false.
         if (!AppUtils.handleTokenError(activity, aText)) {
             errorLayer.setVisibility(View.VISIBLE);

@@ -188,7 +188,7 @@ public class LoginJobsTest {
             u.userId = n.length() + System.nanoTime() % 1000000;
             u.userName = n;
             u.password = n + "pw";
-            u.lastLoginTime = System.currentTimeMillis() + n.length();
+            u.lastLoginTime = System.currentTimeMillis() + ("newer".equals(n) ? 1000 : 0);
             db.insertUser(u);
         }
         openLogin();

@@ -27,7 +27,7 @@ public class BindPhoneTest {
 
         type(d, dcn_phone_number_et, "13800138000");
         click(d, dcn_get_code);
-        assertTrue(waitFor(() -> Accounts.lastCode("13800138000") != null));
+        assertTrue(waitFor(() -> !d.findViewById(dcn_get_code).isEnabled()));
         String code = Accounts.lastCode("13800138000");
         type(d, dcn_code_et, code.equals("000000") ? "111111" : "000000");
         click(d, dcn_binding_ok);

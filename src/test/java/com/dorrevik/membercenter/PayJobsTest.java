@@ -183,5 +183,6 @@ public class PayJobsTest {
         Dialog pay = shown(ResourceIds2.dcn_pay_trade_name_value);
         assertEquals("金币", text(pay, ResourceIds2.dcn_pay_trade_name_value));
         assertEquals("价格：1250乐豆", text(pay, ResourceIds2.dcn_pay_trade_price_value));
+        assertTrue(waitFor(() -> "余额：5000乐豆".equals(text(pay, ResourceIds2.dcn_pay_account_balance_value))));
     }
 }

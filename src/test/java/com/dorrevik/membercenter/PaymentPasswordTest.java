@@ -63,7 +63,7 @@ public class PaymentPasswordTest {
         Dialog byCode = ShadowDialog.getLatestDialog();
         type(byCode, dcn_phone_number, "13900139000");
         click(byCode, dcn_get_code);
-        assertTrue(waitFor(() -> Accounts.lastCode("13900139000") != null));
+        assertTrue(waitFor(() -> !byCode.findViewById(dcn_get_code).isEnabled()));
         type(byCode, dcn_code, Accounts.lastCode("13900139000"));
         click(byCode, dcn_phone_next_step);
         assertTrue(waitFor(() -> !byCode.isShowing()));

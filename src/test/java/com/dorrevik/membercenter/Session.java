@@ -63,6 +63,7 @@ public final class Session {
     /** Clicks a float-menu item and starts the SdkActivity it asks for; answers the dialog it shows. */
     public static Dialog open(int item) throws Exception {
         Dialog menu = ShadowDialog.getLatestDialog();
+        Thread.sleep(510); // the menu drops a click within half a second of the last one
         menu.findViewById(item).performClick();
         Intent intent = shadowOf(game).getNextStartedActivity();
         Robolectric.buildActivity(SdkActivity.class, intent).setup();

@@ -128,7 +128,7 @@ public class PayManagerTest {
         ShopApi.issueCard("8800123456789013", "135790");
         recharge("8800123456789013", "000000");
         AlertDialog failed = waitForDialog("充值异常");
-        assertTrue(message(failed), message(failed).startsWith("充值卡卡号或密码错误"));
+        assertEquals("充值卡卡号或密码错误  name = 神州行充值卡50元 goodIndex = 0", message(failed));
         failed.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(GameAPIConst.RET_PAY_FAIL + ":", GameAPIFromCPP.lastResult());

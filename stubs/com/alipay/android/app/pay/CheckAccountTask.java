@@ -7,14 +7,12 @@ import android.os.Looper;
 /**
  * Stand-in for the wallet payment SDK's CheckAccountTask (com.alipay.android.app.pay): tells whether a
  * wallet account is present on the device. There is none here, so it answers check(false) on the main
- * looper; a test may set {@link #accountPresentForTest}.
+ * looper.
  */
 public final class CheckAccountTask {
     public interface OnCheckListener {
         void check(boolean exists);
     }
-
-    public static boolean accountPresentForTest = false;
 
     private final OnCheckListener listener;
 
@@ -23,12 +21,11 @@ public final class CheckAccountTask {
     }
 
     public void checkAccountIfExist() {
-        final boolean present = accountPresentForTest;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (listener != null)
-                    listener.check(present);
+                    listener.check(false);
             }
         });
     }

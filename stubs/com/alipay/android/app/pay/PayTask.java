@@ -8,8 +8,7 @@ import android.os.Looper;
 /**
  * Stand-in for the wallet payment SDK's PayTask (com.alipay.android.app.pay), as the app calls it:
  * {@code new PayTask(activity, listener).pay(params)}. No wallet is reachable here, so every payment
- * ends unpaid: the listener's onPayFailed is called on the main looper. Only a test may make the next
- * payment succeed, through {@link #succeedNextPayForTest()}.
+ * ends unpaid: the listener's onPayFailed is called on the main looper.
  */
 public final class PayTask {
     public interface OnPayListener {
@@ -18,7 +17,6 @@ public final class PayTask {
         void onPayFailed(Context context, String result, String memo, String extra);
     }
 
-    private static boolean nextPaid;
     /** The parameter string of the last pay() call ("" before any). */
     public static String lastParams = "";
 
@@ -30,23 +28,12 @@ public final class PayTask {
         this.listener = listener;
     }
 
-    /** Test hook: the next pay() answers paid (once). */
-    public static void succeedNextPayForTest() {
-        nextPaid = true;
-    }
-
     public void pay(final String params) {
         lastParams = params == null ? "" : params;
-        final boolean paid = nextPaid;
-        nextPaid = false;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (listener == null)
-                    return;
-                if (paid)
-                    listener.onPaySuccess(activity, "resultStatus={9000}", "", params);
-                else
+                if (listener != null)
                     listener.onPayFailed(activity, "resultStatus={4000}", "未支付", params);
             }
         });
