@@ -9,8 +9,6 @@ import com.zs108.GameCommon.GameCommon;
 public class PaySdkWrapper {
     private static PaySdkWrapper instance;
     Activity activity;
-    String spId;
-    String gameId;
 
     public static synchronized PaySdkWrapper getInstance() {
         if (instance == null)
@@ -20,8 +18,6 @@ public class PaySdkWrapper {
 
     public void init(Activity activity, String spId, String gameId) {
         this.activity = activity;
-        this.spId = spId;
-        this.gameId = gameId;
         Sdk.getInstance(activity, spId, gameId, "", "");
     }
 

@@ -28,9 +28,7 @@ public class SdkActivity extends Activity implements DialogInterface.OnDismissLi
     public static final String KEY_PRDUCTNAME = "KEY_PRDUCTNAME";
     public static final String KEY_EXTINFO = "KEY_EXTINFO";
     public static final String KEY_OEDER_NO = "KEY_OEDER_NO";
-    public static final String KEY_LINK = "KEY_LINK";
     public static final String IS_FORUM = "IS_FORUM";
-    public static final String KEY_IS_GO_TO_MSG_LIST = "KEY_IS_GO_TO_MSG_LIST";
 
     /** The host's listener for what happens in the screens opened here. */
     public static CallbackListener callbackListener;

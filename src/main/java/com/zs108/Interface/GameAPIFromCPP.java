@@ -7,10 +7,7 @@ import android.app.Activity;
  * through GameAPIForCPP go back to it here, as a GameAPIConst RET_* code with its data.
  */
 public class GameAPIFromCPP {
-    private static Activity m_Activity = null;
-
     public void init(Activity activity) {
-        m_Activity = activity;
     }
 
     public static void sendResult(int retCode, String data) {
