@@ -27,13 +27,16 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
@@ -51,6 +54,7 @@ import standin.server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
     private final Deque<Activity> activities = new ArrayDeque<Activity>();
+    private final Map<Activity, ActivityController<? extends Activity>> controllers = new HashMap<>();
 
     @Test
     public void start() throws Exception {
@@ -60,7 +64,7 @@ public class AppStart {
         ShadowStatFs.registerStats(storage, blocks(storage.getTotalSpace()), blocks(storage.getFreeSpace()),
                 blocks(storage.getUsableSpace()));
 
-        activities.push(Robolectric.buildActivity(WelcomeActivity.class).setup().get());
+        open(Robolectric.buildActivity(WelcomeActivity.class));
         for (int i = 0; i < 400 && !(activities.peek() instanceof GameCommon) && !activities.isEmpty(); i++)
             settle(25);
         if (!(activities.peek() instanceof GameCommon))
@@ -125,12 +129,14 @@ public class AppStart {
         for (int waited = 0; waited <= millis; waited += 25) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            while (!activities.isEmpty() && activities.peek().isFinishing())
-                activities.pop();
+            while (!activities.isEmpty() && activities.peek().isFinishing()) {
+                Activity finished = activities.pop();
+                if (!(finished instanceof GameCommon)) // its onDestroy ends the process
+                    controllers.remove(finished).destroy(); // as the platform does after finish
+            }
             if (next != null && next.getComponent() != null) {
                 System.out.println("-> " + next.getComponent().getShortClassName());
-                activities.push(Robolectric.buildActivity(
-                        Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get());
+                open(Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next));
             } else if (next != null) {
                 System.out.println("-> " + next);
             }
@@ -138,6 +144,12 @@ public class AppStart {
                 show(activities.peek());
             Thread.sleep(25);
         }
+    }
+
+    private void open(ActivityController<? extends Activity> controller) {
+        Activity activity = controller.setup().get();
+        controllers.put(activity, controller);
+        activities.push(activity);
     }
 
     private static Dialog topDialog() {

@@ -87,6 +87,7 @@ final class ResourceInitThread extends Thread {
                 Logger.log("Exception in initResource err:" + exception.toString());
             }
         }
+        activity.releaseDone = true;
         if (ActivityStack.activities.size() > 0) {
             activity.handler.sendEmptyMessage(1);
         } else {

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
@@ -82,11 +83,13 @@ public class WelcomeActivityTest {
     @Test
     public void tooLittleSpaceShowsTheToastAndCloses() throws Exception {
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100, 10, 10);
-        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        ActivityController<WelcomeActivity> controller = Robolectric.buildActivity(WelcomeActivity.class).setup();
+        WelcomeActivity welcome = controller.get();
 
         assertNull(runUntilStarted(welcome));
         assertTrue(welcome.isFinishing());
         assertTrue(ShadowToast.shownToastCount() > 0);
+        controller.destroy(); // as the platform does after finish: the countdown stops
     }
 
     @Test
