@@ -57,12 +57,17 @@ public class LoginJobsTest {
 
     @Before
     public void setUp() {
+        game = startGame();
+    }
+
+    /** The stand-in server and the game screen, with nobody logged in. */
+    static GameCommon startGame() {
         StandInServer.start();
         LoginPanel.loggedIn = false;
         LoginPanel.loginInProgress = false;
         LoginPanel.tabIndex = 0;
         ActivityStack.activities.add(new Activity());
-        game = Robolectric.buildActivity(GameCommon.class).setup().get();
+        return Robolectric.buildActivity(GameCommon.class).setup().get();
     }
 
     static String unique(String prefix) {

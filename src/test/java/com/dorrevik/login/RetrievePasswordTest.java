@@ -7,7 +7,6 @@ import static com.dorrevik.login.LoginJobsTest.waitFor;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
@@ -23,19 +22,16 @@ import com.dorrevik.to.ResTO;
 import com.zs108.GameCommon.GameCommon;
 import com.zs108.Interface.GameAPIForCPP;
 import com.zs108.Interface.GameAPIFromCPP;
-import com.zs108.net.ActivityStack;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.Accounts;
-import standin.server.StandInServer;
 
 /** Password recovery, opened by the login dialog's forgot-password button, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,12 +43,7 @@ public class RetrievePasswordTest {
 
     @Before
     public void setUp() {
-        StandInServer.start();
-        LoginPanel.loggedIn = false;
-        LoginPanel.loginInProgress = false;
-        LoginPanel.tabIndex = 0;
-        ActivityStack.activities.add(new Activity());
-        game = Robolectric.buildActivity(GameCommon.class).setup().get();
+        game = LoginJobsTest.startGame();
         name = "r" + (System.nanoTime() / 1000 % 100000000);
         account = Accounts.create(name, "oldpw123");
     }
