@@ -2,7 +2,7 @@
  * Stand-in for libgame.so, the native cocos2d-x game that GameCommon loads with
  * System.loadLibrary("game"). The real game is an outside binary; this stand-in receives the results
  * that the Java side hands to the game (GameAPIFromCPP) and keeps the last one, so that a run can see
- * what the game was told.
+ * what the game was told (standin.game.NativeGame).
  */
 #include <jni.h>
 #include <stdio.h>
@@ -17,6 +17,6 @@ JNIEXPORT void JNICALL Java_com_zs108_Interface_GameAPIFromCPP_ProcResult_1Imp_1
     (*env)->ReleaseStringUTFChars(env, data, text);
 }
 
-JNIEXPORT jstring JNICALL Java_com_zs108_Interface_GameAPIFromCPP_lastResult(JNIEnv *env, jclass cls) {
+JNIEXPORT jstring JNICALL Java_standin_game_NativeGame_lastResult(JNIEnv *env, jclass cls) {
     return (*env)->NewStringUTF(env, last);
 }

@@ -18,7 +18,6 @@ import com.zs108.GameCommon.GameCommon;
 import com.zs108.GameDmx.activity.WelcomeActivity;
 import com.zs108.Interface.GameAPIConst;
 import com.zs108.Interface.GameAPIForCPP;
-import com.zs108.Interface.GameAPIFromCPP;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -41,6 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
+import standin.game.NativeGame;
 import standin.server.StandInServer;
 
 /**
@@ -213,7 +213,7 @@ public class AppStart {
             describe(ShadowToast.getLatestToast().getView(), out, "    ");
         }
         if (GameCommon.getInstance() != null)
-            out.append("  [game got] ").append(GameAPIFromCPP.lastResult()).append('\n');
+            out.append("  [game got] ").append(NativeGame.lastResult()).append('\n');
         if (!out.toString().equals(last))
             System.out.print(out);
         last = out.toString();

@@ -15,7 +15,4 @@ public class GameAPIFromCPP {
     }
 
     public static native void ProcResult_Imp_CPP(int retCode, String data);
-
-    /** What the game last received, as "code:data" ("" before any result). */
-    public static native String lastResult();
 }

@@ -46,6 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import standin.game.NativeGame;
 import standin.server.Accounts;
 import standin.server.StandInServer;
 
@@ -125,7 +126,7 @@ public class LoginJobsTest {
 
     private void expectLoggedIn(String name) throws InterruptedException {
         String ok = "4113:" + Accounts.byName(name).id;
-        waitFor("login OK", () -> ok.equals(GameAPIFromCPP.lastResult()));
+        waitFor("login OK", () -> ok.equals(NativeGame.lastResult()));
         assertFalse(login.isShowing());
     }
 
@@ -147,7 +148,7 @@ public class LoginJobsTest {
         String name = unique("b");
         Accounts.create(name, "secret1");
         loginWith(name, "wrong12");
-        waitFor("refusal", () -> "4114:102".equals(GameAPIFromCPP.lastResult()));
+        waitFor("refusal", () -> "4114:102".equals(NativeGame.lastResult()));
         assertEquals("用户名或密码错误", error());
         assertTrue(login.isShowing());
 
@@ -182,7 +183,7 @@ public class LoginJobsTest {
                 .getVisibility());
         Thread.sleep(3300);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("0:next", GameAPIFromCPP.lastResult());
+        assertEquals("0:next", NativeGame.lastResult());
     }
 
     @Test
@@ -308,11 +309,11 @@ public class LoginJobsTest {
         assertEquals(View.VISIBLE, login.findViewById(ResourceIds2.dcn_back).getVisibility());
         tap(login.findViewById(ResourceIds2.dcn_back));
         assertEquals(View.VISIBLE, login.findViewById(ResourceIds2.dcn_content_login).getVisibility());
-        assertNotEquals("4114:100", GameAPIFromCPP.lastResult());
+        assertNotEquals("4114:100", NativeGame.lastResult());
         login.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(login.isShowing());
-        assertEquals("4114:100", GameAPIFromCPP.lastResult());
+        assertEquals("4114:100", NativeGame.lastResult());
     }
 
     @Test
@@ -326,7 +327,7 @@ public class LoginJobsTest {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
             }
             waitFor("failure", () -> "登录失败，请稍后重试".equals(error()));
-            waitFor("game told", () -> GameAPIFromCPP.lastResult().startsWith("4115:"));
+            waitFor("game told", () -> NativeGame.lastResult().startsWith("4115:"));
             assertEquals(0, LoginPanel.tabIndex);
         } finally {
             UrlBuilder.BASE_URL = base;

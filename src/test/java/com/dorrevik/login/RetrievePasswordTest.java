@@ -21,7 +21,6 @@ import com.dorrevik.net.UrlBuilder;
 import com.dorrevik.to.ResTO;
 import com.zs108.GameCommon.GameCommon;
 import com.zs108.Interface.GameAPIForCPP;
-import com.zs108.Interface.GameAPIFromCPP;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -31,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import standin.game.NativeGame;
 import standin.server.Accounts;
 
 /** Password recovery, opened by the login dialog's forgot-password button, against the stand-in server. */
@@ -167,7 +167,7 @@ public class RetrievePasswordTest {
 
         tap(step(ResourceIds2.dcn_complete).findViewById(ResourceIds2.dcn_finish));
         assertFalse(retrieve.isShowing());
-        waitFor("login OK", () -> ("4113:" + account.id).equals(GameAPIFromCPP.lastResult()));
+        waitFor("login OK", () -> ("4113:" + account.id).equals(NativeGame.lastResult()));
 
         AtomicReference<ResTO> reply = new AtomicReference<>();
         new HttpRequest(UrlBuilder.buildLoginUrl(name, "", DatabaseUtil.getLoginParams(game, name, "oldpw123", null)),

@@ -7,13 +7,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 
-import com.zs108.Interface.GameAPIFromCPP;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import standin.game.NativeGame;
 import standin.server.Accounts;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +36,7 @@ public class ChangePasswordTest {
         assertTrue(waitFor(() -> !d.isShowing()));
         assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
         login(a.name, "newpass1");
-        assertEquals("4113:" + a.id, GameAPIFromCPP.lastResult());
+        assertEquals("4113:" + a.id, NativeGame.lastResult());
     }
 
     @Test

@@ -19,7 +19,6 @@ import com.dorrevik.common.ResourceIds2;
 import com.dorrevik.db.DatabaseUtil;
 import com.dorrevik.to.MessageInfo;
 import com.zs108.Interface.GameAPIForCPP;
-import com.zs108.Interface.GameAPIFromCPP;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -33,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import standin.game.NativeGame;
 import standin.server.Accounts;
 import standin.server.PayApi;
 
@@ -92,7 +92,7 @@ public class PayJobsTest {
 
         type(pay, ResourceIds2.dcn_pay_password, "pay123");
         click(pay, ResourceIds2.dcn_recharge_and_pay);
-        assertTrue(waitFor(() -> GameAPIFromCPP.lastResult().startsWith("8209:")));
+        assertTrue(waitFor(() -> NativeGame.lastResult().startsWith("8209:")));
         assertEquals(4000, a.balance);
         assertFalse(pay.isShowing());
         // the server's message about the payment reaches the local store shortly after
@@ -105,7 +105,7 @@ public class PayJobsTest {
         login().balance = 5000;
         Dialog pay = gamePays("月卡", 30);
         click(pay, ResourceIds2.dcn_cancel_button);
-        assertEquals("8210:103", GameAPIFromCPP.lastResult());
+        assertEquals("8210:103", NativeGame.lastResult());
         assertFalse(pay.isShowing());
     }
 
@@ -138,7 +138,7 @@ public class PayJobsTest {
 
         client.shouldOverrideUrlLoading(web, link(html, "djpaymentresult://fail"));
         idle();
-        assertEquals("8210:104", GameAPIFromCPP.lastResult());
+        assertEquals("8210:104", NativeGame.lastResult());
         assertFalse(cashier.isShowing());
         assertFalse(pay.isShowing());
         assertEquals(300, a.balance);
@@ -156,7 +156,7 @@ public class PayJobsTest {
         assertTrue(PayApi.payForTest(order));
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link(page(url), "djpaymentresult://finish"));
         idle();
-        assertEquals("8209:" + order, GameAPIFromCPP.lastResult());
+        assertEquals("8209:" + order, NativeGame.lastResult());
         assertEquals(0, a.balance);
         assertFalse(pay.isShowing());
     }

@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import standin.game.NativeGame;
 import standin.server.ShopApi;
 import standin.server.StandInServer;
 
@@ -85,7 +86,7 @@ public class PayManagerTest {
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        waitFor(() -> GameAPIFromCPP.lastResult().equals(GameAPIConst.RET_PAY_OK + ":"));
+        waitFor(() -> NativeGame.lastResult().equals(GameAPIConst.RET_PAY_OK + ":"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
@@ -100,7 +101,7 @@ public class PayManagerTest {
     @Test
     public void mobilePayGetsAnOrderAndTheCarrierAnswersUnpaid() throws Exception {
         buy(3);
-        waitFor(() -> GameAPIFromCPP.lastResult().equals(GameAPIConst.RET_PAY_FAIL + ":"));
+        waitFor(() -> NativeGame.lastResult().equals(GameAPIConst.RET_PAY_FAIL + ":"));
         assertEquals("商城", String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle()));
     }
 
@@ -120,7 +121,7 @@ public class PayManagerTest {
         AlertDialog done = waitForDialog("充值成功");
         done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(GameAPIConst.RET_PAY_OK + ":", GameAPIFromCPP.lastResult());
+        assertEquals(GameAPIConst.RET_PAY_OK + ":", NativeGame.lastResult());
     }
 
     @Test
@@ -131,6 +132,6 @@ public class PayManagerTest {
         assertEquals("充值卡卡号或密码错误  name = 神州行充值卡50元 goodIndex = 0", message(failed));
         failed.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(GameAPIConst.RET_PAY_FAIL + ":", GameAPIFromCPP.lastResult());
+        assertEquals(GameAPIConst.RET_PAY_FAIL + ":", NativeGame.lastResult());
     }
 }
