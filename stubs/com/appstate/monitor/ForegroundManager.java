@@ -2,7 +2,10 @@ package com.appstate.monitor;
 
 import android.app.Activity;
 
-/** Stand-in for the foreground tracker (outside code): keeps which activity is in the foreground. */
+/**
+ * Stand-in for the foreground tracker (outside code): the game tells it when its activity is paused and
+ * resumed; nothing here reads that back, so it keeps nothing.
+ */
 public final class ForegroundManager {
     private static final ForegroundManager instance = new ForegroundManager();
     public final Tracker tracker = new Tracker();
@@ -12,14 +15,10 @@ public final class ForegroundManager {
     }
 
     public static final class Tracker {
-        public Activity foreground;
-
         public void pause() {
-            foreground = null;
         }
 
         public void resume(Activity activity) {
-            foreground = activity;
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.evrevan;
 
-/** Decodes nothing: the text it is given is used as written (GUIDE §2). */
+/** Hands back the text it is given: the code's encoded-looking texts are kept and used as written. */
 public final class StringDecoder {
 	public static String decode(String text) {
 		return text;

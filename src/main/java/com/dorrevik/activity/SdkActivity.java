@@ -80,10 +80,15 @@ public class SdkActivity extends Activity implements DialogInterface.OnDismissLi
             case 8: {
                 View center = new MemberCenterController(this, dialog, callbackListener, 0).getView();
                 if (position != 1) {
-                    View item = center.findViewById(position == 8 ? ResourceIds2.dcn_ucenter_message_center
+                    final View item = center.findViewById(position == 8 ? ResourceIds2.dcn_ucenter_message_center
                             : getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT
                                     ? ResourceIds2.dcn_le_dou_recharge_item_port : ResourceIds2.dcn_le_dou_recharge_item_land);
-                    center.post(item::performClick);
+                    center.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            item.performClick();
+                        }
+                    });
                 }
                 return center;
             }

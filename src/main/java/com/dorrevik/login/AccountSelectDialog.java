@@ -36,7 +36,7 @@ public final class AccountSelectDialog extends Dialog implements View.OnClickLis
 		super(context, theme);
 		this.context = context;
 		this.handler = handler;
-		// Called only for its side effect; the result is discarded before the static getUserList
+		// Called only for its side effect; the result is discarded before the static getAccounts
 		// reads the accounts.
 		DatabaseUtil.getInstance(this.context);
 		// The list is loaded once here; the adapter reads and edits this same list, so deletions

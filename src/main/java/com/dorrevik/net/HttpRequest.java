@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
 
 /**
  * One call to the SDK's server: the Uri is fetched off the main thread, the JSON reply is parsed
@@ -36,10 +37,13 @@ import java.util.concurrent.Executors;
  */
 public class HttpRequest {
     private static final Map<String, Class<?>[]> REPLIES = new HashMap<String, Class<?>[]>();
-    private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool(r -> {
-        Thread t = new Thread(r, "dorrevik-http");
-        t.setDaemon(true);
-        return t;
+    private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool(new ThreadFactory() {
+        @Override
+        public Thread newThread(Runnable r) {
+            Thread t = new Thread(r, "dorrevik-http");
+            t.setDaemon(true);
+            return t;
+        }
     });
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
@@ -73,26 +77,32 @@ public class HttpRequest {
 
     /** Starts the call; the callback is answered later on the main thread. */
     public void execute() {
-        EXECUTOR.execute(() -> {
-            Object result;
-            boolean ok;
-            try {
-                result = parse(fetch(uri.toString()), replyTypes(uri));
-                ok = true;
-            } catch (Throwable e) {
-                result = e;
-                ok = false;
+        EXECUTOR.execute(new Runnable() {
+            @Override
+            public void run() {
+                Object result;
+                boolean ok;
+                try {
+                    result = parse(fetch(uri.toString()), replyTypes(uri));
+                    ok = true;
+                } catch (Throwable e) {
+                    result = e;
+                    ok = false;
+                }
+                final Object answer = result;
+                final boolean success = ok;
+                MAIN.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (callback == null)
+                            return;
+                        if (success)
+                            callback.onSuccess(answer);
+                        else
+                            callback.onFailure((Throwable) answer);
+                    }
+                });
             }
-            final Object answer = result;
-            final boolean success = ok;
-            MAIN.post(() -> {
-                if (callback == null)
-                    return;
-                if (success)
-                    callback.onSuccess(answer);
-                else
-                    callback.onFailure((Throwable) answer);
-            });
         });
     }
 

@@ -13,8 +13,13 @@ public final class Logger {
         Log.v("biggame", message);
         if (logPath == null)
             return;
-        try (FileWriter out = new FileWriter(logPath + "log.txt", true)) {
-            out.write(message + "\n");
+        try {
+            FileWriter out = new FileWriter(logPath + "log.txt", true);
+            try {
+                out.write(message + "\n");
+            } finally {
+                out.close();
+            }
         } catch (IOException e) {
             Log.v("biggame", e.toString());
         }

@@ -14,6 +14,7 @@ public final class StoragePaths {
 
     /** Free bytes on the storage that holds the resources. */
     public static long getAvailableSize() {
-        return new StatFs(Environment.getExternalStorageDirectory().getAbsolutePath()).getAvailableBytes();
+        StatFs stat = new StatFs(Environment.getExternalStorageDirectory().getAbsolutePath());
+        return (long) stat.getAvailableBlocks() * stat.getBlockSize();
     }
 }

@@ -12,19 +12,27 @@ import java.util.zip.ZipInputStream;
 
 public final class ZipExtractor {
     public static boolean unzip(String zipPath, String destDir) {
-        try (ZipInputStream in = new ZipInputStream(new FileInputStream(zipPath))) {
-            byte[] buffer = new byte[8192];
-            for (ZipEntry entry; (entry = in.getNextEntry()) != null;) {
-                File file = new File(destDir, entry.getName());
-                if (entry.isDirectory()) {
-                    file.mkdirs();
-                    continue;
+        try {
+            ZipInputStream in = new ZipInputStream(new FileInputStream(zipPath));
+            try {
+                byte[] buffer = new byte[8192];
+                for (ZipEntry entry; (entry = in.getNextEntry()) != null;) {
+                    File file = new File(destDir, entry.getName());
+                    if (entry.isDirectory()) {
+                        file.mkdirs();
+                        continue;
+                    }
+                    file.getParentFile().mkdirs();
+                    OutputStream out = new FileOutputStream(file);
+                    try {
+                        for (int n; (n = in.read(buffer)) > 0;)
+                            out.write(buffer, 0, n);
+                    } finally {
+                        out.close();
+                    }
                 }
-                file.getParentFile().mkdirs();
-                try (OutputStream out = new FileOutputStream(file)) {
-                    for (int n; (n = in.read(buffer)) > 0;)
-                        out.write(buffer, 0, n);
-                }
+            } finally {
+                in.close();
             }
             return true;
         } catch (IOException e) {

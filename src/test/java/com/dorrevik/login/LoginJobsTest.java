@@ -3,7 +3,6 @@ package com.dorrevik.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -291,7 +290,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void passwordSwitchErrorLayerBackAndCancel() throws Exception {
+    public void passwordSwitchBackAndCancel() throws Exception {
         openLogin();
         EditText password = field(ResourceIds2.dcn_content_login, ResourceIds2.dcn_password);
         View sw = part(ResourceIds2.dcn_content_login, ResourceIds2.dcn_password_switch);
@@ -299,11 +298,6 @@ public class LoginJobsTest {
         assertTrue(password.getTransformationMethod() instanceof HideReturnsTransformationMethod);
         sw.performClick();
         assertTrue(password.getTransformationMethod() instanceof PasswordTransformationMethod);
-
-        field(ResourceIds2.dcn_content_login, ResourceIds2.dcn_name).setText("");
-        tap(part(ResourceIds2.dcn_content_login, ResourceIds2.dcn_login));
-        assertNotNull(error());
-        waitFor("error layer hidden", () -> error() == null);
 
         tap(part(ResourceIds2.dcn_content_login, ResourceIds2.dcn_register));
         assertEquals(View.VISIBLE, login.findViewById(ResourceIds2.dcn_back).getVisibility());

@@ -15,14 +15,8 @@ import android.widget.TextView;
 
 import com.dorrevik.common.ResourceIds2;
 import com.dorrevik.common.StringIds;
-import com.dorrevik.db.DatabaseUtil;
-import com.dorrevik.net.HttpRequest;
-import com.dorrevik.net.UrlBuilder;
-import com.dorrevik.to.ResTO;
 import com.zs108.GameCommon.GameCommon;
 import com.zs108.Interface.GameAPIForCPP;
-
-import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -169,17 +163,13 @@ public class RetrievePasswordTest {
         assertFalse(retrieve.isShowing());
         waitFor("login OK", () -> ("4113:" + account.id).equals(NativeGame.lastResult()));
 
-        AtomicReference<ResTO> reply = new AtomicReference<>();
-        new HttpRequest(UrlBuilder.buildLoginUrl(name, "", DatabaseUtil.getLoginParams(game, name, "oldpw123", null)),
-                new com.dorrevik.android.base.data.DataCallback() {
-                    public void onSuccess(Object result) {
-                        reply.set((ResTO) result);
-                    }
-
-                    public void onFailure(Throwable error) {
-                    }
-                }).execute();
-        waitFor("old password reply", () -> reply.get() != null);
-        assertEquals("用户名或密码错误", reply.get().errorMessage);
+        GameAPIForCPP.ProcTask_Imp_Java(20481, 0, "2", 0); // the game logs out: the login form shows again
+        shadowOf(Looper.getMainLooper()).idle();
+        login = ShadowDialog.getLatestDialog();
+        View form = login.findViewById(ResourceIds2.dcn_content_login);
+        assertEquals(name, ((EditText) form.findViewById(ResourceIds2.dcn_name)).getText().toString());
+        ((EditText) form.findViewById(ResourceIds2.dcn_password)).setText("oldpw123");
+        tap(form.findViewById(ResourceIds2.dcn_login));
+        waitFor("old password refused", () -> "4114:102".equals(NativeGame.lastResult()));
     }
 }

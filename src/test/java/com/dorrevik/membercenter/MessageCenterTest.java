@@ -3,6 +3,7 @@ package com.dorrevik.membercenter;
 import static com.dorrevik.membercenter.Session.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
@@ -26,16 +27,12 @@ import standin.server.PayApi;
 /** The member center's message center: the server's messages, filters, paging, mark read and the detail. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageCenterTest {
-    static Object field(Object owner, String name) throws Exception {
-        java.lang.reflect.Field f = owner.getClass().getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(owner);
-    }
-
-    /** Picks an item of the dialog's drop-down menu (the popup held in the field). */
-    static void pick(Dialog dialog, String popupField, int item) throws Exception {
+    /** Picks an item of the dialog's drop-down menu, in the popup that its button shows. */
+    static void pick(Dialog dialog, int item) throws Exception {
         click(dialog, ResourceIds2.dcn_action_xiala);
-        ((PopupWindow) field(dialog, popupField)).getContentView().findViewById(item).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        popup.getContentView().findViewById(item).performClick();
         idle();
     }
 
@@ -64,12 +61,12 @@ public class MessageCenterTest {
         assertEquals("1", text(home, ResourceIds2.dcn_unread_msg_count));
         click(detail, ResourceIds2.dcn_msg_detail_back);
 
-        pick(center, "filterPopup", ResourceIds2.dcn_msg_unread);
+        pick(center, ResourceIds2.dcn_msg_unread);
         assertEquals(1, center.adapter.getCount());
         assertEquals("通知1", center.adapter.getMessage(0).title);
-        pick(center, "filterPopup", ResourceIds2.dcn_msg_read);
+        pick(center, ResourceIds2.dcn_msg_read);
         assertEquals(2, center.adapter.getCount());
-        pick(center, "filterPopup", ResourceIds2.dcn_msg_all);
+        pick(center, ResourceIds2.dcn_msg_all);
         assertEquals(3, center.adapter.getCount());
 
         click(center, ResourceIds2.dcn_read_all_button);
@@ -97,9 +94,10 @@ public class MessageCenterTest {
         MessageCenterDialog center = (MessageCenterDialog) tap(home(), ResourceIds2.dcn_ucenter_message_center);
         assertEquals(101, center.adapter.getCount());
         assertEquals("消息120", center.adapter.getMessage(0).title);
-        MessageScrollListener scroll = new MessageScrollListener(center);
-        scroll.onScroll(null, 90, 11, 101);
-        scroll.onScrollStateChanged(null, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        ListView list = (ListView) center.findViewById(ResourceIds2.dcn_message_list);
+        AbsListView.OnScrollListener scroll = shadowOf(list).getOnScrollListener();
+        scroll.onScroll(list, 90, 11, 101);
+        scroll.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
         assertEquals(120, center.adapter.getCount());
         assertEquals("消息1", center.adapter.getMessage(119).title);
     }

@@ -6,6 +6,7 @@ import static com.dorrevik.membercenter.PayJobsTest.page;
 import static com.dorrevik.membercenter.Session.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.AbsListView;
@@ -24,10 +25,10 @@ import standin.server.PayApi;
 /** The member center's trading records: pay and recharge records page by page. */
 @RunWith(RobolectricTestRunner.class)
 public class TradingRecordTest {
-    static void scrollToEnd(TradingRecordDialog records, int count) {
-        TradingRecordScrollListener scroll = new TradingRecordScrollListener(records);
-        scroll.onScroll(null, 0, count, count);
-        scroll.onScrollStateChanged(null, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+    static void scrollToEnd(ListView list, int count) {
+        AbsListView.OnScrollListener scroll = shadowOf(list).getOnScrollListener();
+        scroll.onScroll(list, 0, count, count);
+        scroll.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
     }
 
     @Test
@@ -45,18 +46,18 @@ public class TradingRecordTest {
         PaymentRecordItemView row = (PaymentRecordItemView) records.payAdapter.getView(0, null, list);
         assertEquals("T12", ((android.widget.TextView) row.findViewById(ResourceIds2.dcn_order_num_text)).getText().toString());
         assertEquals("道具12", ((android.widget.TextView) row.findViewById(ResourceIds2.dcn_game_name_val)).getText().toString());
-        scrollToEnd(records, 10);
+        scrollToEnd(list, 10);
         assertTrue(waitFor(() -> records.payAdapter.getCount() == 12));
-        scrollToEnd(records, 12);
+        scrollToEnd(list, 12);
         assertTrue(waitFor(() -> !records.payAdapter.hasMore()));
         assertEquals(13, records.payAdapter.getCount()); // the rows and the end row
 
-        pick(records, "popupMenu", ResourceIds2.dcn_recharge);
+        pick(records, ResourceIds2.dcn_recharge);
         assertEquals(records.rechargeAdapter, list.getAdapter());
         assertEquals(1, records.rechargeAdapter.getCount());
         RechargeRecordItemView recharge = (RechargeRecordItemView) records.rechargeAdapter.getView(0, null, list);
         assertEquals("1000", ((android.widget.TextView) recharge.findViewById(ResourceIds2.dcn_recharge_money)).getText().toString());
-        pick(records, "popupMenu", ResourceIds2.dcn_pay);
+        pick(records, ResourceIds2.dcn_pay);
         assertEquals(records.payAdapter, list.getAdapter());
     }
 

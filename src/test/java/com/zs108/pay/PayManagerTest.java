@@ -91,6 +91,13 @@ public class PayManagerTest {
     }
 
     @Test
+    public void coinBuyCancelledEndsThePollingAsFailure() throws Exception {
+        buy(0);
+        waitForDialog("扣费确认").getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        waitFor(() -> NativeGame.lastResult().equals(GameAPIConst.RET_PAY_FAIL + ":"));
+    }
+
+    @Test
     public void coinBuyWithoutSignedInUserShowsOrderFailed() throws Exception {
         AppUtils.clearUserInfo(game);
         buy(1);

@@ -27,12 +27,17 @@ public class UpdateActivity extends Activity {
             @Override
             public void run() {
                 loadServerList();
-                runOnUiThread(UpdateActivity.this::startGame);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        startGame();
+                    }
+                });
             }
         }.start();
     }
 
-    static void loadServerList() {
+    private static void loadServerList() {
         InputStream in = NetworkUtils.getStreamByGet(GameAPIConst.GAME_SERVER_URL + GameAPIConst.SERVER_LIST_URL);
         if (in == null)
             return;

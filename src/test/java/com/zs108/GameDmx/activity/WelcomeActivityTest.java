@@ -93,10 +93,11 @@ public class WelcomeActivityTest {
     }
 
     @Test
-    public void serverListIsReadFromTheGameServer() {
+    public void updateReadsTheServerListFromTheGameServerThenStartsTheGame() throws Exception {
         StandInServer.start();
         GameAPIConst.GAME_SERVER_URL = StandInServer.BASE;
-        UpdateActivity.loadServerList();
+        UpdateActivity update = Robolectric.buildActivity(UpdateActivity.class).setup().get();
+        assertEquals(GameCommon.class.getName(), runUntilStarted(update).getComponent().getClassName());
 
         assertEquals(2, ActivityStack.servers.size());
         assertEquals("一区", ActivityStack.servers.get(0).name);

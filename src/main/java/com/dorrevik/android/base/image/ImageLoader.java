@@ -11,6 +11,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
 
 /**
  * Loads images from their URLs off the main thread and keeps recent ones in memory.
@@ -22,10 +23,13 @@ public class ImageLoader {
             return value.getByteCount();
         }
     };
-    private final ExecutorService executor = Executors.newFixedThreadPool(2, r -> {
-        Thread t = new Thread(r, "dorrevik-image");
-        t.setDaemon(true);
-        return t;
+    private final ExecutorService executor = Executors.newFixedThreadPool(2, new ThreadFactory() {
+        @Override
+        public Thread newThread(Runnable r) {
+            Thread t = new Thread(r, "dorrevik-image");
+            t.setDaemon(true);
+            return t;
+        }
     });
     private final Handler main = new Handler(Looper.getMainLooper());
 
@@ -33,23 +37,29 @@ public class ImageLoader {
      * The image at url: a request holding the cached image at once, or the placeholder while the
      * image is fetched; the listener is told when it has arrived.
      */
-    public ImageRequest get(String url, Bitmap placeholder, ImageLoadListener listener) {
+    public ImageRequest get(final String url, Bitmap placeholder, ImageLoadListener listener) {
         Bitmap cached = cache.get(url);
         if (cached != null) {
             return new ImageRequest(cached, listener);
         }
         final ImageRequest request = new ImageRequest(placeholder, listener);
-        executor.execute(() -> {
-            final Bitmap bitmap = fetch(url);
-            if (bitmap == null)
-                return;
-            main.post(() -> {
-                cache.put(url, bitmap);
-                request.bitmap = bitmap;
-                ImageLoadListener l = request.getListener();
-                if (l != null)
-                    l.onImageLoaded(request);
-            });
+        executor.execute(new Runnable() {
+            @Override
+            public void run() {
+                final Bitmap bitmap = fetch(url);
+                if (bitmap == null)
+                    return;
+                main.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        cache.put(url, bitmap);
+                        request.bitmap = bitmap;
+                        ImageLoadListener l = request.getListener();
+                        if (l != null)
+                            l.onImageLoaded(request);
+                    }
+                });
+            }
         });
         return request;
     }
@@ -59,8 +69,13 @@ public class ImageLoader {
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
             connection.setConnectTimeout(10000);
             connection.setReadTimeout(15000);
-            try (InputStream in = connection.getInputStream()) {
-                return BitmapFactory.decodeStream(in);
+            try {
+                InputStream in = connection.getInputStream();
+                try {
+                    return BitmapFactory.decodeStream(in);
+                } finally {
+                    in.close();
+                }
             } finally {
                 connection.disconnect();
             }
