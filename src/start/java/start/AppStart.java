@@ -9,9 +9,15 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.zs108.GameCommon.GameCommon;
@@ -20,6 +26,8 @@ import com.zs108.Interface.GameAPIConst;
 import com.zs108.Interface.GameAPIForCPP;
 
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayDeque;
@@ -29,6 +37,8 @@ import java.util.Deque;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,15 +51,18 @@ import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.game.NativeGame;
+import standin.server.Accounts;
 import standin.server.StandInServer;
 
 /**
  * The start: runs the app under Robolectric from its launcher activity, as the platform would, with the
  * stand-in servers on this machine, and prints what each screen shows. The game's own first call (the
  * login request, PROC_USERID_LOGIN_REQUEST) is played here in place of the native game. Then the lines of
- * the file named by -Dstart.script (if any) are played as a user's and the game's actions:
- * {@code game TYPE [SERVERID TEXT VALUE]}, {@code type ID TEXT}, {@code click ID}, {@code longclick ID},
- * {@code item [ID] N}, {@code button positive|negative|neutral}, {@code back}, {@code wait MS}.
+ * the file named by -Dstart.script (if any) are played as a user's and the game's actions, delivered as the
+ * platform delivers them: {@code game TYPE [SERVERID TEXT VALUE]}, {@code type ID|N TEXT}, {@code code ID PHONE},
+ * {@code click ID}, {@code longclick ID [N]}, {@code item [ID] N}, {@code scroll ID}, {@code link N},
+ * {@code button positive|negative|neutral}, {@code back}, {@code wait MS}. Views are looked up in the shown popup
+ * window, then the top dialog, then the activity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -76,10 +89,11 @@ public class AppStart {
         if (script == null)
             return;
         for (String line : Files.readAllLines(Paths.get(script))) {
-            if (line.trim().isEmpty() || line.startsWith("#"))
+            line = line.replaceFirst("(^|\\s+)#.*", "").trim(); // a note after the action
+            if (line.isEmpty())
                 continue;
             System.out.println("> " + line);
-            act(line.trim().split("\\s+", 2));
+            act(line.split("\\s+", 2));
             settle(1000);
         }
     }
@@ -93,28 +107,53 @@ public class AppStart {
                     args.length > 2 ? args[2] : null, args.length > 3 ? Integer.parseInt(args[3]) : 0);
             break;
         case "type":
-            ((TextView) view(args[0])).setText(rest.substring(args[0].length()).trim());
+            (args[0].matches("\\d+") ? fields(top(), new ArrayList<EditText>()).get(Integer.parseInt(args[0]))
+                    : (TextView) view(args[0])).setText(rest.substring(args[0].length()).trim());
+            break;
+        case "code": // the SMS code the stand-in sent to the phone, as its owner reads it
+            ((TextView) view(args[0])).setText(Accounts.lastCode(args[1]));
             break;
         case "click":
             view(args[0]).performClick();
             break;
         case "longclick":
-            view(args[0]).performLongClick();
+            (args.length > 1 ? row((AdapterView<?>) view(args[0]), Integer.parseInt(args[1])) : view(args[0])).performLongClick();
             break;
         case "item":
             AdapterView<?> list = args.length > 1 ? (AdapterView<?>) view(args[0]) : ((AlertDialog) topDialog()).getListView();
             int position = Integer.parseInt(args[args.length - 1]);
-            list.performItemClick(list.getAdapter().getView(position, null, list), position, list.getItemIdAtPosition(position));
+            View row = row(list, position);
+            if (!row.performClick()) // the row's own listener, else the list's
+                list.performItemClick(row, position, list.getItemIdAtPosition(position));
+            break;
+        case "scroll": // to the last row, then the swipe ends
+            AbsListView scrolled = (AbsListView) view(args[0]);
+            scrolled.setSelection(scrolled.getCount() - 1);
+            settle(100);
+            if (shadowOf(scrolled).getOnScrollListener() != null)
+                shadowOf(scrolled).getOnScrollListener().onScrollStateChanged(scrolled, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+            break;
+        case "link":
+            WebView web = webView(top());
+            String url = links(web).get(Integer.parseInt(args[0]))[0];
+            WebViewClient client = shadowOf(web).getWebViewClient();
+            if (client == null || !client.shouldOverrideUrlLoading(web, url))
+                web.loadUrl(url);
             break;
         case "button":
             ((AlertDialog) topDialog()).getButton("positive".equals(args[0]) ? DialogInterface.BUTTON_POSITIVE
                     : "negative".equals(args[0]) ? DialogInterface.BUTTON_NEGATIVE : DialogInterface.BUTTON_NEUTRAL).performClick();
             break;
-        case "back":
-            if (topDialog() != null)
-                topDialog().onBackPressed();
-            else
-                activities.peek().onBackPressed();
+        case "back": // each event to the window shown then, as the platform's input does
+            for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+                KeyEvent key = new KeyEvent(action, KeyEvent.KEYCODE_BACK);
+                if (popup() != null && popup().isFocusable())
+                    popup().getContentView().getRootView().dispatchKeyEvent(key);
+                else if (topDialog() != null)
+                    topDialog().dispatchKeyEvent(key);
+                else
+                    activities.peek().dispatchKeyEvent(key);
+            }
             break;
         case "wait":
             settle(Integer.parseInt(args[0]));
@@ -160,13 +199,33 @@ public class AppStart {
         return top;
     }
 
+    private static PopupWindow popup() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return popup != null && popup.isShowing() ? popup : null;
+    }
+
+    /** The top window's view: the shown popup, else the top dialog, else the activity. */
+    private View top() {
+        return popup() != null ? popup().getContentView().getRootView()
+                : topDialog() != null ? topDialog().getWindow().getDecorView() : activities.peek().getWindow().getDecorView();
+    }
+
+    /** Row N of the list as it is shown (scrolled into view first when it is not). */
+    private View row(AdapterView<?> list, int position) throws Exception {
+        if (list.getChildAt(position - list.getFirstVisiblePosition()) == null) {
+            list.setSelection(position);
+            settle(100);
+        }
+        return list.getChildAt(position - list.getFirstVisiblePosition());
+    }
+
     private View view(String name) {
         int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", "com.mozit.kxmxd.dl");
         if (id == 0)
             id = RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", "android");
         List<Dialog> dialogs = new ArrayList<Dialog>(ShadowDialog.getShownDialogs());
         Collections.reverse(dialogs);
-        View view = null;
+        View view = popup() != null ? shown(popup().getContentView().getRootView(), id) : null;
         for (Dialog dialog : dialogs)
             if (view == null && dialog.isShowing())
                 view = shown(dialog.getWindow().getDecorView(), id);
@@ -192,13 +251,54 @@ public class AppStart {
         return null;
     }
 
+    /** The shown text fields under the view, in screen order. */
+    private static List<EditText> fields(View view, List<EditText> found) {
+        if (view.getVisibility() == View.VISIBLE && view instanceof EditText)
+            found.add((EditText) view);
+        else if (view.getVisibility() == View.VISIBLE && view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+                fields(((ViewGroup) view).getChildAt(i), found);
+        return found;
+    }
+
+    /** The shown WebView under the view, or null. */
+    private static WebView webView(View view) {
+        WebView found = view instanceof WebView && view.getVisibility() == View.VISIBLE ? (WebView) view : null;
+        for (int i = 0; found == null && view.getVisibility() == View.VISIBLE && view instanceof ViewGroup
+                && i < ((ViewGroup) view).getChildCount(); i++)
+            found = webView(((ViewGroup) view).getChildAt(i));
+        return found;
+    }
+
+    private static final Map<WebView, String[]> pages = new HashMap<>();
+
+    /** The links (href, text) of the page the WebView shows, read once a load as the WebView does. */
+    private static List<String[]> links(WebView web) {
+        String url = shadowOf(web).getLastLoadedUrl();
+        String[] page = pages.get(web);
+        if (url != null && url.startsWith("http") && (page == null || !url.equals(page[0]))) {
+            page = new String[] {url, ""};
+            try (InputStream in = new URL(url).openStream()) {
+                page[1] = new String(in.readAllBytes(), "UTF-8");
+            } catch (Exception e) {
+                System.out.println("page not read: " + e);
+            }
+            pages.put(web, page);
+        }
+        List<String[]> links = new ArrayList<String[]>();
+        Matcher link = Pattern.compile("<a href=\"([^\"]*)\">([^<]*)</a>").matcher(page == null ? "" : page[1]);
+        while (link.find())
+            links.add(new String[] {link.group(1), link.group(2)});
+        return links;
+    }
+
     private static int blocks(long bytes) {
         return (int) Math.min(Integer.MAX_VALUE, bytes / 4096);
     }
 
     private static String last = "";
 
-    /** Prints the top window (the newest open dialog, else the activity), the last toast and what the game got. */
+    /** Prints the top window (the newest open dialog, else the activity), a shown popup, the last toast and what the game got. */
     static void show(Activity activity) {
         StringBuilder out = new StringBuilder("== " + activity.getClass().getSimpleName() + "\n");
         Dialog dialog = topDialog();
@@ -206,6 +306,8 @@ public class AppStart {
             out.append("  [dialog]\n");
         describe(dialog != null ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView(), out,
                 dialog != null ? "    " : "  ");
+        if (popup() != null)
+            describe(popup().getContentView().getRootView(), out.append("  [popup]\n"), "    ");
         if (ShadowToast.getLatestToast() != null && ShadowToast.getTextOfLatestToast() != null)
             out.append("  [toast] ").append(ShadowToast.getTextOfLatestToast()).append('\n');
         else if (ShadowToast.getLatestToast() != null) {
@@ -223,7 +325,13 @@ public class AppStart {
         if (view.getVisibility() != View.VISIBLE)
             return;
         String id = view.getId() > 0 ? name(view) : "";
-        if (view instanceof TextView) {
+        if (view instanceof WebView) {
+            out.append(indent).append("WebView ").append(id).append(' ').append(shadowOf((WebView) view).getLastLoadedUrl()).append('\n');
+            List<String[]> links = links((WebView) view);
+            for (int i = 0; i < links.size(); i++)
+                out.append(indent).append("  link ").append(i).append(": ").append(links.get(i)[1]).append(" -> ").append(links.get(i)[0]).append('\n');
+            return;
+        } else if (view instanceof TextView) {
             TextView text = (TextView) view;
             CharSequence shown = text.getText().length() > 0 ? text.getText() : text.getHint();
             out.append(indent).append(view.getClass().getSimpleName()).append(' ').append(id.replace("android:", "")).append(" \"")
