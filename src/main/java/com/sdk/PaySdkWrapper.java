@@ -3,7 +3,6 @@ package com.sdk;
 import android.app.Activity;
 
 import com.dorrevik.Sdk;
-import com.zs108.GameCommon.GameCommon;
 
 /** The game's glue to the account SDK (com.dorrevik). */
 public class PaySdkWrapper {
@@ -25,9 +24,8 @@ public class PaySdkWrapper {
         this.activity = activity;
     }
 
-    /** The SDK has no exit screen of its own: the game's exit dialog asks. */
+    /** The SDK has no exit screen of its own: it shows none (the game's own exit dialog asks). */
     public void exit() {
-        GameCommon.getInstance().showExitDialog();
     }
 
     public void destroy() {

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -61,13 +62,14 @@ public class GameCommonTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
 
-        GameAPIForCPP.ProcTask_Imp_Java(20481, 0, "5", 0);
+        GameAPIForCPP.ProcTask_Imp_Java(20481, 0, "1", 0);
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog quit = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(quit != dialog && quit.isShowing());
         quit.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(quit.isShowing());
+        for (android.app.Dialog shown : ShadowDialog.getShownDialogs())
+            assertFalse(shown.isShowing());
         assertFalse(game.isFinishing());
     }
 
