@@ -191,10 +191,11 @@ public final class DatabaseUtil extends SQLiteOpenHelper {
 
     // ------------------------------------------------------------------ messages
 
-    /** The unread messages kept, newest first. */
+    /** The signed-in user's unread messages kept, newest first. */
     public List getUnreadMessages() {
         List<MessageInfo> list = new ArrayList<MessageInfo>();
-        Cursor c = getReadableDatabase().query(MESSAGES, null, "READ=0", null, null, null, "SEQUENCE DESC");
+        Cursor c = getReadableDatabase().query(MESSAGES, null, "READ=0 AND USER_ID=?",
+                new String[] {Long.toString(AppUtils.loadUserInfo(appContext).userId)}, null, null, "SEQUENCE DESC");
         try {
             while (c.moveToNext())
                 list.add(readMessage(c));

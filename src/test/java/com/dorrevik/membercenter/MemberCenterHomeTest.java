@@ -26,11 +26,13 @@ import standin.server.Accounts;
 public class MemberCenterHomeTest {
     @Test
     public void floatMenuOpensTheHomeWithNameIdBalanceAndTabs() throws Exception {
+        Accounts.Account a = account();
         ContentValues unread = new ContentValues();
         unread.put("ID", 7);
+        unread.put("USER_ID", a.id);
         unread.put("READ", 0);
         DatabaseUtil.getInstance(RuntimeEnvironment.getApplication()).getWritableDatabase().insert("messages", null, unread);
-        Accounts.Account a = login();
+        login(a);
         a.balance = 1234;
         assertEquals("1", text(ShadowDialog.getLatestDialog(), ResourceIds2.dcn_message_count));
 

@@ -52,7 +52,12 @@ public final class Session {
     public static boolean login(String name, String password) throws Exception {
         GameAPIForCPP.ProcTask_Imp_Java(4097, 0, null, 0);
         idle();
-        View panel = ShadowDialog.getLatestDialog().findViewById(ResourceIds2.dcn_content_login);
+        return login(ShadowDialog.getLatestDialog(), name, password);
+    }
+
+    /** Name and password typed into the login dialog's form. */
+    public static boolean login(Dialog dialog, String name, String password) throws Exception {
+        View panel = dialog.findViewById(ResourceIds2.dcn_content_login);
         ((EditText) panel.findViewById(ResourceIds2.dcn_name)).setText(name);
         ((EditText) panel.findViewById(ResourceIds2.dcn_password)).setText(password);
         Thread.sleep(510); // the panel drops a click within half a second of the last one

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.dorrevik.common.AppUtils;
+import com.dorrevik.db.DatabaseUtil;
 import com.zs108.GameDmx.activity.WelcomeActivity;
 import com.zs108.Interface.GameAPIForCPP;
 
@@ -22,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.Accounts;
+import standin.server.PayApi;
 
 @RunWith(RobolectricTestRunner.class)
 public class SwitchAccountTest {
@@ -33,7 +35,10 @@ public class SwitchAccountTest {
 
     @Test
     public void switchAccountLogsOutAndTheLoginComesBack() throws Exception {
-        login();
+        Accounts.Account a = login();
+        PayApi.post(a.id, "通知", "活动");
+        MessageCenterDialog.refreshMessagesDelayed(game);
+        assertTrue(waitFor(() -> DatabaseUtil.getInstance(game).getUnreadMessages().size() == 1));
         tap(home(), dcn_switch_account_button);
         assertRestarted();
         GameAPIForCPP.ProcTask_Imp_Java(4097, 0, null, 0);
@@ -44,6 +49,11 @@ public class SwitchAccountTest {
         assertTrue(login.isShowing());
         assertEquals(View.VISIBLE, login.findViewById(dcn_content_login).getVisibility());
         assertFalse(com.dorrevik.login.LoginPanel.loggedIn);
+
+        // a new account sees none of the last one's unread messages
+        assertTrue(login(login, account().name, "abc123"));
+        assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(dcn_message_count).getVisibility());
+        assertEquals(View.GONE, home().findViewById(dcn_unread_msg_count).getVisibility());
     }
 
     @Test
