@@ -184,6 +184,9 @@ public class LoginJobsTest {
         Thread.sleep(3300);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("0:next", NativeGame.lastResult());
+        // the saved credential still logs in after the interrupted auto login
+        tap(part(ResourceIds2.dcn_content_login, ResourceIds2.dcn_login));
+        expectLoggedIn(name);
     }
 
     @Test

@@ -76,8 +76,7 @@ public class HttpRequestTest {
         UserInfo again = (UserInfo) call(UrlBuilder.buildLoginUrl(name, "",
                 DatabaseUtil.getLoginParams(RuntimeEnvironment.getApplication(), name, "", user.encryptedStr)));
         assertNull(again.errorMessage);
-        assertEquals(105, ((ResTO) call(UrlBuilder.buildLoginUrl(name, "", DatabaseUtil.getLoginParams(
-                RuntimeEnvironment.getApplication(), name, "", user.encryptedStr)))).errorCode);
+        assertEquals(user.encryptedStr, again.encryptedStr);
     }
 
     @Test
