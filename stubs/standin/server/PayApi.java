@@ -74,8 +74,12 @@ public final class PayApi {
             Accounts.Account a = Accounts.byToken(p.get("token"));
             if (a == null)
                 return "";
-            int price = fen(p.get("amount"));
-            return walletParams(order(a.id, price, price, p.get("productName")));
+            Order o = orders.get(String.valueOf(p.get("gameOrderId")));
+            if (o == null) {
+                int price = fen(p.get("amount"));
+                o = order(a.id, price, price, p.get("productName"));
+            }
+            return walletParams(o);
         });
         StandInServer.route("/sdk/messages", p -> Accounts.withToken(p, a -> messagePage(a, p)));
         StandInServer.route("/sdk/markRead", p -> Accounts.withToken(p, a -> markRead(a, p.get("ids"))));

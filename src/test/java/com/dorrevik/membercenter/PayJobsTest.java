@@ -121,9 +121,11 @@ public class PayJobsTest {
         String html = page(shadowOf(web).getLastLoadedUrl());
         WebViewClient client = shadowOf(web).getWebViewClient();
 
-        // the wallet answers unpaid: the order stays pending and the cashier stays open
+        // the wallet is handed the cashier's order (the shortfall) and answers unpaid: the order stays pending
+        String order = link(html, "djpaymentresult://unfinish?order_no=").split("=")[1];
         client.shouldOverrideUrlLoading(web, link(html, "http://quickpay_alipay:"));
-        assertTrue(waitFor(() -> PayTask.lastParams.contains("total_fee=\"30.00\"")));
+        assertTrue(waitFor(() -> PayTask.lastParams.startsWith("out_trade_no=\"" + order + "\"")));
+        assertTrue(PayTask.lastParams.contains("total_fee=\"27.00\""));
         idle();
         assertTrue(cashier.isShowing());
         assertTrue(page(shadowOf(web).getLastLoadedUrl()).contains("未支付"));
