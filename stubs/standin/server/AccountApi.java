@@ -24,7 +24,7 @@ final class AccountApi {
 
     static void register() {
         StandInServer.route("/sdk/memberInfo", p -> Accounts.withToken(p, a -> Accounts.userJson(a,
-                "hasPassword", a.password != null && !a.password.isEmpty(),
+                "noPassword", a.password == null || a.password.isEmpty(),
                 "payPasswordSet", a.payPassword != null, "lastSignTime", a.lastSignTime)));
         StandInServer.route("/sdk/signInfo", p -> Accounts.withToken(p, a -> Accounts.json("balance", a.balance)));
         StandInServer.route("/sdk/changePassword", p -> Accounts.withToken(p, a -> changePassword(a, p.get("oldPassword"), p.get("newPassword"))));

@@ -124,7 +124,7 @@ public final class BindPhoneDialog extends Dialog implements View.OnClickListene
         errorMessage = (TextView)rootView.findViewById(ResourceIds2.dcn_error_message);
         errorExit = rootView.findViewById(ResourceIds2.dcn_error_exit);
         errorExit.setOnClickListener(this);
-        if (this.userInfo.hasPassword && TextUtils.isEmpty(this.userInfo.phone))
+        if (!this.userInfo.noPassword && TextUtils.isEmpty(this.userInfo.phone))
         {
             phoneGroup.setVisibility(View.GONE);
             passwordGroup.setVisibility(View.VISIBLE);
@@ -133,7 +133,7 @@ public final class BindPhoneDialog extends Dialog implements View.OnClickListene
             passwordMode = true;
         } else
         {
-            if (!this.userInfo.hasPassword && TextUtils.isEmpty(this.userInfo.phone) || securityQuestionMode)
+            if (this.userInfo.noPassword && TextUtils.isEmpty(this.userInfo.phone) || securityQuestionMode)
             {
                 noticeText.setVisibility(View.VISIBLE);
                 noticeShown = true;
@@ -233,7 +233,7 @@ public final class BindPhoneDialog extends Dialog implements View.OnClickListene
 				} else {
 					submitting = true;
 					Uri uri;
-					if (!userInfo.hasPassword && !useSmsCode) {
+					if (userInfo.noPassword && !useSmsCode) {
 						uri = UrlBuilder.verifyCodeUrl(userInfo.token, null, code);
 					} else {
 						uri = UrlBuilder.bindPhoneUrl(userInfo.token, userInfo.userId, code);
@@ -316,7 +316,7 @@ public final class BindPhoneDialog extends Dialog implements View.OnClickListene
                     sendingCode = true;
                     showProgress(activity.getString(StringIds.dcn_sending_code_progress));
                     Uri uri;
-                    if (!userInfo.hasPassword && !useSmsCode) {
+                    if (userInfo.noPassword && !useSmsCode) {
     					uri = UrlBuilder.sendVerifyCodeUrl(userInfo.token, phoneNumber);
     				} else {
     					uri = UrlBuilder

@@ -153,7 +153,7 @@ public final class SecurityQuestionDialog extends Dialog implements View.OnClick
         errorExitView.setOnClickListener(this);
 
         //未设置密保密码，无密保问题
-        if (!this.userInfo.hasPassword && TextUtils.isEmpty(this.userInfo.securityQuestion)) {
+        if (!this.userInfo.noPassword && TextUtils.isEmpty(this.userInfo.securityQuestion)) {
 			//显示密码模式
 			questionGroup.setVisibility(View.GONE);
 			passwordGroup.setVisibility(View.VISIBLE);
@@ -163,7 +163,7 @@ public final class SecurityQuestionDialog extends Dialog implements View.OnClick
 			passwordMode = true;
 		}else{
 			//未设置密保密码但已有密保问题，或绑定手机
-			if ((!this.userInfo.hasPassword && !TextUtils.isEmpty(this.userInfo.securityQuestion)) || boundPhone) {
+			if ((!this.userInfo.noPassword && !TextUtils.isEmpty(this.userInfo.securityQuestion)) || boundPhone) {
 				//显示问题模式
 				questionSet = true;
 				// Answer-check mode shows the saved question read-only and hides the picker.

@@ -23,7 +23,7 @@ public class UserInfo extends ResTO {
     public String prefectureUrl;
     public boolean phoneBound;
     public boolean payPasswordSet;
-    public boolean hasPassword;
+    public boolean noPassword;
     public boolean questionSet;
     public boolean verified;
     public boolean verifyRequired;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.ListView;
 
 import org.junit.Test;
@@ -26,10 +27,18 @@ public class SecurityQuestionTest {
     }
 
     @Test
-    public void aQuestionIsSetAndAWrongAnswerIsLaterRefused() throws Exception {
+    public void aPasswordUserChecksThePasswordToSetAQuestionAndAnswersItToChangeIt() throws Exception {
         Accounts.Account a = login();
         Dialog home = home();
         Dialog d = tap(home, dcn_ucenter_set_security_question);
+        assertEquals(View.VISIBLE, d.findViewById(dcn_password_grop).getVisibility());
+        type(d, dcn_password_et, "abc123");
+        click(d, dcn_set_ok);
+        assertTrue(waitFor(() -> d.findViewById(dcn_check_question_grop).getVisibility() == View.VISIBLE));
+        pick(d, 0);
+        type(d, dcn_answer, "1990");
+        click(d, dcn_set_ok);
+        assertEquals("答案不能少于6位", text(d, dcn_error_message));
         pick(d, 1);
         assertEquals("您母亲的名字是？", text(d, dcn_question_edittext));
         type(d, dcn_answer, "xiaohong");
@@ -39,21 +48,19 @@ public class SecurityQuestionTest {
         assertEquals("xiaohong", a.answer);
         assertEquals("已设置", text(home, dcn_question_set));
 
-        Dialog check = tap(home, dcn_ucenter_binding_phone_number);
-        assertEquals("您母亲的名字是？", text(check, dcn_question_edittext));
-        type(check, dcn_answer, "xiaoming");
-        click(check, dcn_set_ok);
-        assertTrue(waitFor(() -> "密保答案错误".equals(text(check, dcn_error_message))));
-        assertTrue(check.isShowing());
-    }
-
-    @Test
-    public void theSixDigitQuestionNeedsExactlySixCharacters() throws Exception {
-        login();
-        Dialog d = tap(home(), dcn_ucenter_set_security_question);
-        pick(d, 0);
-        type(d, dcn_answer, "1990");
-        click(d, dcn_set_ok);
-        assertEquals("答案不能少于6位", text(d, dcn_error_message));
+        Dialog change = tap(home, dcn_ucenter_set_security_question);
+        assertEquals("您母亲的名字是？", text(change, dcn_question_edittext));
+        type(change, dcn_answer, "xiaoming");
+        click(change, dcn_set_ok);
+        assertTrue(waitFor(() -> "密保答案错误".equals(text(change, dcn_error_message))));
+        type(change, dcn_answer, "xiaohong");
+        click(change, dcn_set_ok);
+        assertTrue(waitFor(() -> change.findViewById(select_question).getVisibility() == View.VISIBLE));
+        pick(change, 2);
+        type(change, dcn_answer, "xiaohua");
+        click(change, dcn_set_ok);
+        assertTrue(waitFor(() -> !change.isShowing()));
+        assertEquals("密保修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("xiaohua", a.answer);
     }
 }
