@@ -36,6 +36,8 @@ public class SdkActivity extends Activity implements DialogInterface.OnDismissLi
     public static boolean dialogLoginEnabled = false;
 
     protected BaseDialog dialog;
+    /** The member center built here, which follows a rotation; null for the pay screens. */
+    MemberCenterController controller;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -78,7 +80,8 @@ public class SdkActivity extends Activity implements DialogInterface.OnDismissLi
             case 1: // member center (home); 3 charge and 8 messages open over it as its items do
             case 3:
             case 8: {
-                View center = new MemberCenterController(this, dialog, callbackListener, 0).getView();
+                controller = new MemberCenterController(this, dialog, callbackListener, 0);
+                View center = controller.getView();
                 if (position != 1) {
                     View item = center.findViewById(position == 8 ? ResourceIds2.dcn_ucenter_message_center
                             : getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT
@@ -88,10 +91,19 @@ public class SdkActivity extends Activity implements DialogInterface.OnDismissLi
                 return center;
             }
             case 4: // forum or prefecture page
-                return new MemberCenterController(this, dialog, callbackListener, extras.getBoolean(IS_FORUM) ? 1 : 2).getView();
+                controller = new MemberCenterController(this, dialog, callbackListener, extras.getBoolean(IS_FORUM) ? 1 : 2);
+                return controller.getView();
             default:
                 return null;
         }
+    }
+
+    /** The manifest lets this activity handle a rotation itself: the member center follows it. */
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        if (controller != null)
+            controller.onConfigChanged(newConfig);
     }
 
     @Override

@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.res.Configuration;
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ExpandableListView;
@@ -45,6 +47,22 @@ public class RechargeCentreTest {
         assertFalse(centre.isShowing());
         assertTrue(waitFor(() -> text(home, ResourceIds2.dcn_account_balance_text).equals("1000")));
         assertEquals("（10.0元）", text(home, ResourceIds2.dcn_recharge_money_suffix));
+    }
+
+    @Test
+    public void theHomeAndItsOpenRechargePageFollowARotation() throws Exception {
+        login();
+        Dialog home = home();
+        Dialog centre = tap(home, ResourceIds2.dcn_le_dou_recharge_item_land);
+        Configuration config = new Configuration(opened.get().getResources().getConfiguration());
+        config.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        opened.configurationChange(new Configuration(config));
+        assertEquals(View.VISIBLE, home.findViewById(ResourceIds2.dcn_le_dou_recharge_item_land).getVisibility());
+        assertEquals(View.GONE, home.findViewById(ResourceIds2.dcn_le_dou_recharge_item_port).getVisibility());
+        config.orientation = Configuration.ORIENTATION_PORTRAIT;
+        opened.configurationChange(config);
+        assertEquals(View.VISIBLE, home.findViewById(ResourceIds2.dcn_le_dou_recharge_item_port).getVisibility());
+        assertEquals(1, shadowOf((WebView) centre.findViewById(ResourceIds2.dcn_webview)).getReloadInvocations());
     }
 
     @Test

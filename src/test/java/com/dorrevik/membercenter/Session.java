@@ -20,6 +20,7 @@ import com.zs108.net.ActivityStack;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.Accounts;
@@ -28,6 +29,8 @@ import standin.server.Accounts;
 public final class Session {
     private static int count;
     public static GameCommon game;
+    /** The SdkActivity the last open(...) started. */
+    public static ActivityController<SdkActivity> opened;
 
     /** A new account on the stand-in server, logged in through the game (the float menu then shows). */
     public static Accounts.Account login() throws Exception {
@@ -71,7 +74,7 @@ public final class Session {
         Thread.sleep(510); // the menu drops a click within half a second of the last one
         menu.findViewById(item).performClick();
         Intent intent = shadowOf(game).getNextStartedActivity();
-        Robolectric.buildActivity(SdkActivity.class, intent).setup();
+        opened = Robolectric.buildActivity(SdkActivity.class, intent).setup();
         idle();
         return ShadowDialog.getLatestDialog();
     }
