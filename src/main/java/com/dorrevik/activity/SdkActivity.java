@@ -16,6 +16,7 @@ import com.dorrevik.common.ResourceIds3;
 import com.dorrevik.membercenter.MemberCenterController;
 import com.dorrevik.membercenter.RechargeAmountInput;
 import com.dorrevik.membercenter.RechargePayDialog;
+import com.dorrevik.membercenter.RechargeView;
 import com.dorrevik.widget.common.BaseDialog;
 
 /**
@@ -63,7 +64,9 @@ public class SdkActivity extends Activity implements DialogInterface.OnDismissLi
     View createContent(int position, Bundle extras) {
         switch (position) {
             case 2:
-                // pay: the pay dialog for an amount, or the amount input first when none is given
+                // pay: the wallet's account and the server's quick-pay threshold are checked; the pay
+                // dialog for an amount, or the amount input first when none is given
+                RechargeView.checkAccount(this);
                 if (extras.getFloat(KEY_MONEY) > 0) {
                     final RechargePayDialog pay = new RechargePayDialog(this, dialog, callbackListener,
                             extras.getFloat(KEY_MONEY), extras.getString(KEY_PRDUCTNAME),

@@ -52,6 +52,7 @@ public class HttpRequest {
         reply("memberInfo", UserInfo.class);
         reply("balance", TokenResponse.class);
         reply("signInfo", TokenResponse.class);
+        reply("checkPayAccount", TokenResponse.class);
         reply("messages", MessageListResponse.class, MessageInfo.class);
         reply("recommend", MessageListResponse.class, RecommendTO.class);
         reply("payRecords", MessageListResponse.class, TokenResponse.class);
