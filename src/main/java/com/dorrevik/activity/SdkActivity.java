@@ -16,6 +16,7 @@ import com.dorrevik.common.ResourceIds3;
 import com.dorrevik.membercenter.MemberCenterController;
 import com.dorrevik.membercenter.RechargeAmountInput;
 import com.dorrevik.membercenter.RechargePayDialog;
+import com.dorrevik.membercenter.RechargeView;
 import com.dorrevik.widget.common.BaseDialog;
 
 /**
@@ -36,6 +37,8 @@ public class SdkActivity extends Activity implements DialogInterface.OnDismissLi
     public static boolean dialogLoginEnabled = false;
 
     protected BaseDialog dialog;
+    /** The member center built here, which follows a rotation; null for the pay screens. */
+    MemberCenterController controller;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -61,7 +64,9 @@ public class SdkActivity extends Activity implements DialogInterface.OnDismissLi
     View createContent(int position, Bundle extras) {
         switch (position) {
             case 2:
-                // pay: the pay dialog for an amount, or the amount input first when none is given
+                // pay: the wallet's account and the server's quick-pay threshold are checked; the pay
+                // dialog for an amount, or the amount input first when none is given
+                RechargeView.checkAccount(this);
                 if (extras.getFloat(KEY_MONEY) > 0) {
                     final RechargePayDialog pay = new RechargePayDialog(this, dialog, callbackListener,
                             extras.getFloat(KEY_MONEY), extras.getString(KEY_PRDUCTNAME),
@@ -78,7 +83,8 @@ public class SdkActivity extends Activity implements DialogInterface.OnDismissLi
             case 1: // member center (home); 3 charge and 8 messages open over it as its items do
             case 3:
             case 8: {
-                View center = new MemberCenterController(this, dialog, callbackListener, 0).getView();
+                controller = new MemberCenterController(this, dialog, callbackListener, 0);
+                View center = controller.getView();
                 if (position != 1) {
                     final View item = center.findViewById(position == 8 ? ResourceIds2.dcn_ucenter_message_center
                             : getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT
@@ -93,10 +99,19 @@ public class SdkActivity extends Activity implements DialogInterface.OnDismissLi
                 return center;
             }
             case 4: // forum or prefecture page
-                return new MemberCenterController(this, dialog, callbackListener, extras.getBoolean(IS_FORUM) ? 1 : 2).getView();
+                controller = new MemberCenterController(this, dialog, callbackListener, extras.getBoolean(IS_FORUM) ? 1 : 2);
+                return controller.getView();
             default:
                 return null;
         }
+    }
+
+    /** The manifest lets this activity handle a rotation itself: the member center follows it. */
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        if (controller != null)
+            controller.onConfigChanged(newConfig);
     }
 
     @Override

@@ -121,9 +121,11 @@ public class PayJobsTest {
         String html = page(shadowOf(web).getLastLoadedUrl());
         WebViewClient client = shadowOf(web).getWebViewClient();
 
-        // the wallet answers unpaid: the order stays pending and the cashier stays open
+        // the wallet is handed the cashier's order (the shortfall) and answers unpaid: the order stays pending
+        String order = link(html, "djpaymentresult://unfinish?order_no=").split("=")[1];
         client.shouldOverrideUrlLoading(web, link(html, "http://quickpay_alipay:"));
-        assertTrue(waitFor(() -> PayTask.lastParams.contains("total_fee=\"30.00\"")));
+        assertTrue(waitFor(() -> PayTask.lastParams.startsWith("out_trade_no=\"" + order + "\"")));
+        assertTrue(PayTask.lastParams.contains("total_fee=\"27.00\""));
         idle();
         assertTrue(cashier.isShowing());
         assertTrue(page(shadowOf(web).getLastLoadedUrl()).contains("未支付"));
@@ -164,9 +166,13 @@ public class PayJobsTest {
     @Test
     public void amountInputRejectsBadAmountsAndGoesOnToThePayDialog() throws Exception {
         login().balance = 5000;
+        RechargeView.mode = 0;
         GameAPIForCPP.ProcTask_Imp_Java(8193, 3, "金币", 0);
         SdkActivity activity = Robolectric.buildActivity(SdkActivity.class, shadowOf(game).getNextStartedActivity()).setup().get();
         Dialog input = ShadowDialog.getLatestDialog();
+        // the server's quick-pay threshold arrives; the wallet has no account, so quick pay stays closed
+        assertTrue(waitFor(() -> RechargeView.mode == 1000));
+        assertFalse(RechargeView.enabled);
         for (String bad : new String[] {"0", "100000", "0.001", "."}) {
             type(input, ResourceIds2.dcn_user_enter_value, bad);
             click(input, ResourceIds2.dcn_confirm_button);

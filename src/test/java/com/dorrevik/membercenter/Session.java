@@ -20,6 +20,7 @@ import com.zs108.net.ActivityStack;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.Accounts;
@@ -28,6 +29,8 @@ import standin.server.Accounts;
 public final class Session {
     private static int count;
     public static GameCommon game;
+    /** The SdkActivity the last open(...) started. */
+    public static ActivityController<SdkActivity> opened;
 
     /** A new account on the stand-in server, logged in through the game (the float menu then shows). */
     public static Accounts.Account login() throws Exception {
@@ -52,7 +55,12 @@ public final class Session {
     public static boolean login(String name, String password) throws Exception {
         GameAPIForCPP.ProcTask_Imp_Java(4097, 0, null, 0);
         idle();
-        View panel = ShadowDialog.getLatestDialog().findViewById(ResourceIds2.dcn_content_login);
+        return login(ShadowDialog.getLatestDialog(), name, password);
+    }
+
+    /** Name and password typed into the login dialog's form. */
+    public static boolean login(Dialog dialog, String name, String password) throws Exception {
+        View panel = dialog.findViewById(ResourceIds2.dcn_content_login);
         ((EditText) panel.findViewById(ResourceIds2.dcn_name)).setText(name);
         ((EditText) panel.findViewById(ResourceIds2.dcn_password)).setText(password);
         Thread.sleep(510); // the panel drops a click within half a second of the last one
@@ -66,7 +74,7 @@ public final class Session {
         Thread.sleep(510); // the menu drops a click within half a second of the last one
         menu.findViewById(item).performClick();
         Intent intent = shadowOf(game).getNextStartedActivity();
-        Robolectric.buildActivity(SdkActivity.class, intent).setup();
+        opened = Robolectric.buildActivity(SdkActivity.class, intent).setup();
         idle();
         return ShadowDialog.getLatestDialog();
     }
