@@ -42,7 +42,7 @@ final class OrderStatusPoller extends Thread {
 				Logger.log("startHuajiang-->order-->reg1=" + strResult);
 
 				if (strResult.compareTo("1") != 0) {
-					if ('0' == strResult.charAt(0)) {
+					if (strResult.startsWith("0")) {
 						owner.isPolling = false;
 					}
 				}

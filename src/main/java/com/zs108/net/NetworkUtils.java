@@ -31,7 +31,8 @@ import org.apache.http.params.HttpParams;
 
 public final class NetworkUtils {
   /**
-   * Connect and read timeouts are both 30 s. Any exception is logged and yields null.
+   * Connect and read timeouts are both 30 s. A status other than 200, or any exception (logged),
+   * yields null.
    */
   public static InputStream getStreamByGet(final String url) {
     InputStream result = null;
@@ -45,6 +46,7 @@ public final class NetworkUtils {
       final int total_num = httpResponse.getStatusLine().getStatusCode();
       if (200 != total_num) {
         httpRequest.abort();
+        return null;
       }
 
       result = httpResponse.getEntity().getContent();
@@ -111,6 +113,7 @@ public final class NetworkUtils {
       if (200 == total_num) {
         return conn.getInputStream();
       }
+      conn.disconnect();
     } catch (final UnsupportedEncodingException err1) {
       Logger.log("getInputStreamByPost  tool_err1:" + err1.toString());
     } catch (final MalformedURLException err2) {

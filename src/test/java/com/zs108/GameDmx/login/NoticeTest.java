@@ -1,6 +1,7 @@
 package com.zs108.GameDmx.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,5 +38,20 @@ public class NoticeTest {
         AlertDialog notice = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("游戏公告", String.valueOf(shadowOf(notice).getTitle()));
         assertTrue(String.valueOf(shadowOf(notice).getMessage()).contains("本周六0点至6点停服维护。"));
+    }
+
+    @Test
+    public void noticeIsNotShownWhenTheServerAnswersAnError() throws Exception {
+        StandInServer.start();
+        GameAPIConst.GAME_SERVER_URL = StandInServer.BASE + "none/";
+        ActivityStack.activities.add(new android.app.Activity());
+        Robolectric.buildActivity(GameCommon.class).setup();
+
+        GameAPIForCPP.ProcTask_Imp_Java(16385, 0, null, 0);
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 }
