@@ -20,6 +20,7 @@ import com.dorrevik.login.LoginPanel;
 import com.dorrevik.membercenter.TokenErrorDialog;
 import com.dorrevik.to.UserInfo;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Properties;
 
@@ -298,9 +299,8 @@ public final class AppUtils {
      */
     public static boolean isMobileNumber(String num) {
         if (!TextUtils.isEmpty(num)) {
-            // The whole string must match: one or more leading 1s, then at least ten more digits.
-            // That means at least 11 characters with no upper limit, so "12345678901" matches.
-            return num.matches("1+[0-9]+[0-9]{9}");
+            // The whole string must match: a 1, then ten more digits, so "12345678901" matches.
+            return num.matches("1[0-9]{10}");
         }
         return false;
     }
@@ -408,6 +408,14 @@ public final class AppUtils {
            channel = property.getProperty("channel"); 
        } catch (Exception e) {
            e.printStackTrace() ;
+       } finally {
+           if (in != null) {
+               try {
+                   in.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
        }
        return channel ;
     }

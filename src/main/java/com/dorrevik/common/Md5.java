@@ -1,5 +1,7 @@
 package com.dorrevik.common;
 
+import java.nio.charset.Charset;
+
 /**
  * MD5 digest of a string, produced as 32 uppercase hex characters. Only reachable through the
  * static md5(), so each call works on a fresh instance.
@@ -265,7 +267,8 @@ public final class Md5 {
 	public static String md5(String value) {
 		Md5 md5 = new Md5();
 		md5.reset();
-		md5.update(value.getBytes(), value.length());
+		byte[] bytes = value.getBytes(Charset.forName("UTF-8"));
+		md5.update(bytes, bytes.length);
 
 		// The bit length must be encoded before padding, because update() would otherwise count
 		// the padding bytes too.

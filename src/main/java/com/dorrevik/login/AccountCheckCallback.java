@@ -23,6 +23,7 @@ final class AccountCheckCallback implements DataCallback {
     @Override
     public final void onSuccess(Object result) {
         ResTO resTO = (ResTO) result;
+        RetrievePasswordDialog.retryCount = 0;
         dialog.hideProgress();
         // A message or a positive code marks an error; only a clean reply is read as a UserInfo.
         if (resTO.errorMessage != null || resTO.errorCode > 0) {
@@ -79,8 +80,8 @@ final class AccountCheckCallback implements DataCallback {
 
     @Override
     public final void onFailure(Throwable error) {
-        // retryCount is static and reset only when retries run out; each earlier failure reposts
-        // 100019 after 3000 ms.
+        // retryCount is static and reset when a reply arrives or retries run out; each earlier
+        // failure reposts 100019 after 3000 ms.
         if (RetrievePasswordDialog.retryCount < RetrievePasswordDialog.maxRetryCount) {
             UrlBuilder.connectionChecked = false;
             dialog.accountChecking = false;

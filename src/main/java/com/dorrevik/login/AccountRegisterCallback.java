@@ -53,8 +53,10 @@ final class AccountRegisterCallback implements DataCallback {
 
 	@Override
 	public void onFailure(Throwable e) {
-        // On failure only the progress is hidden and an error is shown; no callback is notified.
+        // On failure the progress is hidden, an error is shown and registering ends; no callback
+        // is notified.
         dialog.dismissProgress();
         dialog.showPhoneRegisterError(dialog.activity.getString(StringIds.dcn_register_failed));
+        dialog.registering = false;
 	}
 }

@@ -387,13 +387,13 @@ public final class LoginPanel implements View.OnClickListener, SlipSwitchListene
         if (user != null && !util.insertUser(user)) {
             String[] whereArgs = {Long.toString(user.userId)};
             ContentValues values = new ContentValues();
-            if (!TextUtils.isEmpty(user.encryptedStr)) {
+            if (!TextUtils.isEmpty(user.token)) {
                 values.put("TOKEN", user.token);
             }
-            if (!TextUtils.isEmpty(user.encryptedStr)) {
+            if (!TextUtils.isEmpty(user.userName)) {
                 values.put("USERNAME", user.userName);
             }
-            if (!TextUtils.isEmpty(user.encryptedStr)) {
+            if (!TextUtils.isEmpty(user.nickname)) {
                 values.put("NICKNAME", user.nickname);
             }
             if (user.lastLoginTime > 0L) {

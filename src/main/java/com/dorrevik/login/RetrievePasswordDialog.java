@@ -406,6 +406,7 @@ public final class RetrievePasswordDialog extends BaseDialog implements View.OnC
     if (question1.equals(question)) {
       answerInput.setInputType(2);
       answerInput.setFilters(new InputFilter[] { new InputFilter.LengthFilter(6) });
+      answerInput.addTextChangedListener(answerWatcher);
     } else {
       answerInput.removeTextChangedListener(answerWatcher);
       answerInput.setInputType(96);

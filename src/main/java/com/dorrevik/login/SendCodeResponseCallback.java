@@ -24,7 +24,7 @@ final class SendCodeResponseCallback implements DataCallback {
     public final void onSuccess(Object result) {
         ResTO resTO = (ResTO) result;
         dialog.dismissProgress();
-        if (resTO.errorMessage != null && resTO.errorCode > 0) {
+        if (resTO.errorMessage != null || resTO.errorCode > 0) {
             if (TextUtils.isEmpty(resTO.errorMessage)) {
                 dialog.showError(dialog.activity.getString(StringIds.dcn_send_code_failed));
             } else {

@@ -301,6 +301,7 @@ public final class SecurityQuestionDialog extends Dialog implements View.OnClick
             setAnswerHint(true);
             answerEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
             answerEdit.setFilters(new InputFilter[] { new InputFilter.LengthFilter(6) });
+            answerEdit.addTextChangedListener(answerWatcher);
         }
         else {
             setAnswerHint(false);

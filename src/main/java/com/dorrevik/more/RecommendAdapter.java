@@ -78,6 +78,7 @@ public final class RecommendAdapter extends ItemListAdapter {
 				view = viewItem;
 			} else {
 				viewItem = (RecommendItemView) convertView;
+				viewItem.recommend = to;
 				view = viewItem;
 			}
 			// Odd positions get the item background colour and even positions get white.

@@ -27,7 +27,7 @@ public final class RecommendItemView extends FrameLayout implements View.OnClick
 	private TextView name;
 	private TextView size;
 	private View installButton;
-	private RecommendTO recommend;
+	RecommendTO recommend;
 
 	public RecommendItemView(Context context, RecommendTO recommend) {
 		super(context);
@@ -69,8 +69,8 @@ public final class RecommendItemView extends FrameLayout implements View.OnClick
 
 	@Override
 	public void onClick(View view) {
-		// With no download link a click does nothing. Otherwise a VIEW intent opens the
-		// RecommendTO link given to the constructor.
+		// With no download link a click does nothing. Otherwise a VIEW intent opens the link of
+		// the RecommendTO the row shows.
 		if (!TextUtils.isEmpty(recommend.downloadUrl)) {
 			Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(recommend.downloadUrl));
 			context.startActivity(intent);

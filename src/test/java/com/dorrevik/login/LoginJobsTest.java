@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import com.dorrevik.common.AppUtils;
 import com.dorrevik.common.ResourceIds2;
+import com.dorrevik.common.StringIds;
 import com.dorrevik.db.DatabaseUtil;
 import com.dorrevik.net.UrlBuilder;
 import com.dorrevik.to.UserInfo;
@@ -264,6 +265,16 @@ public class LoginJobsTest {
         String number = phone;
         field(form, ResourceIds2.dcn_phone_number).setText(number);
         TextView getCode = (TextView) part(form, ResourceIds2.dcn_get_password);
+        String base = UrlBuilder.BASE_URL; // a server refusing with a code and no message
+        StandInServer.route("/refusing/sendCode", p -> "{\"errorCode\":112}");
+        UrlBuilder.BASE_URL = StandInServer.BASE + "refusing/";
+        try {
+            tap(getCode);
+            waitFor("refusal", () -> game.getString(StringIds.dcn_send_code_failed).equals(error()));
+        } finally {
+            UrlBuilder.BASE_URL = base;
+        }
+        assertTrue(getCode.isEnabled());
         tap(getCode);
         waitFor("code sent", () -> Accounts.lastCode(number) != null && !getCode.isEnabled());
         assertTrue(getCode.getText().toString().endsWith("秒"));
@@ -290,6 +301,29 @@ public class LoginJobsTest {
         Accounts.Account a = Accounts.byPhone(phone.substring(3));
         expectLoggedIn(a.name);
         assertEquals(a.name, field(ResourceIds2.dcn_content_login, ResourceIds2.dcn_name).getText().toString());
+    }
+
+    @Test
+    public void failedQuickRegisterLeavesRegisterByNameWorking() throws Exception {
+        shadowOf((TelephonyManager) game.getSystemService(Context.TELEPHONY_SERVICE)).setLine1Number("13912345678");
+        openLogin();
+        tap(part(ResourceIds2.dcn_content_login, ResourceIds2.dcn_register));
+        String base = UrlBuilder.BASE_URL;
+        UrlBuilder.BASE_URL = "http://127.0.0.1:1/sdk/";
+        try {
+            tap(part(ResourceIds2.dcn_content_select_register_method, ResourceIds2.dcn_phone_register));
+            waitFor("failure", () -> game.getString(StringIds.dcn_register_failed).equals(error()));
+        } finally {
+            UrlBuilder.BASE_URL = base;
+        }
+        tap(part(ResourceIds2.dcn_content_register_by_phone, ResourceIds2.dcn_register_by_name));
+        int form = ResourceIds2.dcn_content_register_by_name;
+        String name = unique("f");
+        field(form, ResourceIds2.dcn_name).setText(name);
+        field(form, ResourceIds2.dcn_password).setText("abc123");
+        tap(part(form, ResourceIds2.dcn_complete));
+        waitFor("account", () -> Accounts.byName(name) != null);
+        expectLoggedIn(name);
     }
 
     @Test

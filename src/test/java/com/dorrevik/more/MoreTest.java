@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.AbsListView;
@@ -17,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import standin.server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MoreTest {
@@ -51,6 +54,10 @@ public class MoreTest {
         View row = list.getAdapter().getView(0, null, list);
         assertEquals("星际远征", ((TextView) row.findViewById(dcn_name)).getText().toString());
         assertEquals("10.5", ((TextView) row.findViewById(dcn_size)).getText().toString());
+        View reused = list.getAdapter().getView(1, row, list); // the row scrolled out shows the next game
+        reused.findViewById(dcn_install).performClick();
+        assertEquals(StandInServer.BASE + "sdk/download/2",
+                shadowOf((Activity) reused.getContext()).getNextStartedActivity().getDataString());
 
         AbsListView.OnScrollListener scroll = shadowOf(list).getOnScrollListener();
         scroll.onScroll(list, 0, 5, 5);
