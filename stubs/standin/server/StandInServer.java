@@ -30,6 +30,8 @@ public final class StandInServer {
     }
 
     private static final Map<String, Route> routes = new ConcurrentHashMap<>();
+    /** Test hook: the address (path and query) of the last request to each path. */
+    public static final Map<String, String> lastAddress = new ConcurrentHashMap<>();
     private static HttpServer server;
 
     static {
@@ -65,6 +67,7 @@ public final class StandInServer {
     private static void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         Route route = routes.get(path);
+        lastAddress.put(path, String.valueOf(exchange.getRequestURI()));
         int status = 200;
         String body;
         try {

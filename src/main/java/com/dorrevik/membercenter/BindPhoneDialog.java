@@ -239,7 +239,7 @@ public final class BindPhoneDialog extends Dialog implements View.OnClickListene
 						uri = UrlBuilder.bindPhoneUrl(userInfo.token, userInfo.userId, code);
 					}
 		            new HttpRequest(uri, new BindPhoneCallback(
-									this, code)).execute();
+									this, phoneNumber)).execute();
 				}
 			}
 		}

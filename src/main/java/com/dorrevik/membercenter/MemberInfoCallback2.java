@@ -46,6 +46,7 @@ final class MemberInfoCallback2 implements DataCallback {
 
   @Override
   public final void onFailure(Throwable error) {
+    owner.dismissLoading();
     if (RechargePayDialog.listener != null) {
       String msg = error != null ? error.getMessage() : "";
       RechargePayDialog.listener.onError(new Error(msg));

@@ -68,9 +68,9 @@ public final class MessageDetailDialog extends Dialog implements View.OnClickLis
     }
 
     /**
-     * Prev is hidden at position 0 and next at the adapter's last row. getCount() includes the
-     * footer while more pages may load. For example, 5 messages with reachedEnd give a count of 5,
-     * so next is hidden at position 4.
+     * Prev is hidden at position 0 and next at the last loaded message. The footer row that
+     * getCount() includes while more pages may load holds no message. For example, 5 messages
+     * hide next at position 4.
      */
     private void showMessage(MessageInfo message) {
         if (position <= 0) {
@@ -79,7 +79,7 @@ public final class MessageDetailDialog extends Dialog implements View.OnClickLis
             prevButton.setVisibility(View.VISIBLE);
         }
 
-        if (adapter.getCount() <= 1 || position >= adapter.getCount() - 1) {
+        if (adapter.getMessage(position + 1) == null) {
             nextButton.setVisibility(View.INVISIBLE);
         } else {
             nextButton.setVisibility(View.VISIBLE);

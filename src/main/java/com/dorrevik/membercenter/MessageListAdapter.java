@@ -53,6 +53,8 @@ public final class MessageListAdapter extends BaseAdapter {
     boolean markingRead = false;
     /** 从数据库查询消息时的过滤条件。 */
     private String filter;
+    /** The rows shown: all (null), or only the "read" or the "unread" ones. */
+    private String shown;
 
     private int unreadColor;
     private int readColor;
@@ -106,7 +108,12 @@ public final class MessageListAdapter extends BaseAdapter {
         if (result.messages == null || result.messages.size() <= 0) {
             reachedEnd = true;
         } else {
-            messages.addAll(result.messages);
+            for (int i = 0; i < result.messages.size(); i++) {
+                MessageInfo message = (MessageInfo) result.messages.get(i);
+                if (shown == null || message.read == shown.equals("read")) {
+                    messages.add(message);
+                }
+            }
             allMessages.addAll(result.messages);
             if (TextUtils.isEmpty(filter)) {
             }
@@ -149,6 +156,7 @@ public final class MessageListAdapter extends BaseAdapter {
 
     public final void showAll() {
         if (allMessages != null) {
+            shown = null;
             messages.clear();
             messages.addAll(allMessages);
             notifyDataSetChanged();
@@ -160,6 +168,7 @@ public final class MessageListAdapter extends BaseAdapter {
      */
     public final void showUnread() {
         if (allMessages != null) {
+            shown = "unread";
             messages.clear();
             for (int i = 0; i < allMessages.size(); i++) {
                 MessageInfo message = (MessageInfo) allMessages.get(i);
@@ -176,6 +185,7 @@ public final class MessageListAdapter extends BaseAdapter {
 
     public final void showRead() {
         if (allMessages != null) {
+            shown = "read";
             messages.clear();
             for (int i = 0; i < allMessages.size(); i++) {
                 MessageInfo message = (MessageInfo) allMessages.get(i);

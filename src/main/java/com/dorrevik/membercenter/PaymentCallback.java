@@ -44,6 +44,7 @@ final class PaymentCallback implements DataCallback {
 
   @Override
   public final void onFailure(Throwable error) {
+    owner.dismissLoading();
     owner.showError(owner.activity.getString(StringIds.dcn_pay_failed));
     if (RechargePayDialog.listener != null) {
       String msg = error != null ? error.getMessage() : "";

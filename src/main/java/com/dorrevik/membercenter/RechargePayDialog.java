@@ -353,6 +353,7 @@ public final class RechargePayDialog implements View.OnClickListener, SlipSwitch
         Uri uri = UrlBuilder.buildPayUri(account.userId, account.token, amount,
             tradeId, productName, payPassword, extraInfo);
         new HttpRequest(uri, new PaymentCallback(this)).execute();
+        return; // PaymentCallback clears submitting once the request ends
       }
     }
     submitting = false;

@@ -115,7 +115,7 @@ public final class RechargeView implements View.OnClickListener {
 		webView.getSettings().setSavePassword(false);
 		webView.getSettings().setSaveFormData(false);
 		webView.getSettings().setUseWideViewPort(true);
-		webView.getSettings().setAllowFileAccess(true);
+		webView.getSettings().setAllowFileAccess(false);
 		WebSettings mWebSettings = webView.getSettings();
 		mWebSettings.setJavaScriptEnabled(true);
 		mWebSettings.setBuiltInZoomControls(false);

@@ -173,7 +173,7 @@ public final class SecurityCheckDialog extends Dialog implements
                         6) });
             } else {
                 answerEdit.removeTextChangedListener(answerDigitsWatcher);
-                answerEdit.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
+                answerEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
                 answerEdit.setFilters(new InputFilter[] { new InputFilter.LengthFilter(
                         16) });
             }

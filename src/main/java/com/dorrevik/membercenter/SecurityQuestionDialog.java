@@ -305,7 +305,7 @@ public final class SecurityQuestionDialog extends Dialog implements View.OnClick
         else {
             setAnswerHint(false);
             answerEdit.removeTextChangedListener(answerWatcher);
-            answerEdit.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
+            answerEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
             answerEdit.setFilters(new InputFilter[] { new InputFilter.LengthFilter(16) });
         }
     }

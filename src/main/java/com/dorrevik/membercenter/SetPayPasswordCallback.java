@@ -53,6 +53,7 @@ final class SetPayPasswordCallback implements DataCallback {
 			String error = t != null ? t.getMessage() : "";
 			dialog.listener.onError(new Error(error));
 		}
+		dialog.dismissLoadingDialog();
 		dialog.dismissPasswordDialog();
 	}
 }

@@ -17,6 +17,7 @@ import org.json.JSONObject;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.net.HttpURLConnection;
@@ -34,6 +35,7 @@ import java.util.concurrent.ThreadFactory;
  * into the reply class registered for the Uri's route (its last path segment; ResTO when none is
  * registered) and handed to the callback on the main thread. Each JSON key fills the public field
  * of the same name; a JSON array fills a List field with items of the route's item class.
+ * The Uri's query (the call's values) goes as the form body of a POST.
  */
 public class HttpRequest {
     private static final Map<String, Class<?>[]> REPLIES = new HashMap<String, Class<?>[]>();
@@ -113,13 +115,25 @@ public class HttpRequest {
     }
 
     private static String fetch(String address) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(address).openConnection();
+        int query = address.indexOf('?');
+        String target = query < 0 ? address : address.substring(0, query);
+        HttpURLConnection connection = (HttpURLConnection) new URL(target).openConnection();
         connection.setConnectTimeout(10000);
         connection.setReadTimeout(15000);
         try {
+            if (query >= 0) {
+                connection.setDoOutput(true);
+                connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+                OutputStream out = connection.getOutputStream();
+                try {
+                    out.write(address.substring(query + 1).getBytes("UTF-8"));
+                } finally {
+                    out.close();
+                }
+            }
             int status = connection.getResponseCode();
             if (status != HttpURLConnection.HTTP_OK)
-                throw new java.io.IOException("HTTP " + status + " " + address);
+                throw new java.io.IOException("HTTP " + status + " " + target);
             InputStream in = connection.getInputStream();
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buffer = new byte[4096];

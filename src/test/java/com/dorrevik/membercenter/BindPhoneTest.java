@@ -38,6 +38,7 @@ public class BindPhoneTest {
         assertTrue(waitFor(() -> !d.isShowing()));
         assertEquals("手机绑定成功", ShadowToast.getTextOfLatestToast());
         assertEquals("13800138000", a.phone);
+        assertEquals("138****8000", ((BindPhoneDialog) d).userInfo.phone);
         assertEquals("已绑定", text(home, dcn_phone_bound));
     }
 

@@ -3,6 +3,7 @@ package com.dorrevik.membercenter;
 import static com.dorrevik.common.ResourceIds2.*;
 import static com.dorrevik.membercenter.Session.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -15,6 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.game.NativeGame;
 import standin.server.Accounts;
+import standin.server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChangePasswordTest {
@@ -35,6 +37,7 @@ public class ChangePasswordTest {
         fill(d, "abc123", "newpass1", "newpass1");
         assertTrue(waitFor(() -> !d.isShowing()));
         assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(StandInServer.lastAddress.get("/sdk/changePassword").contains("newpass1"));
         login(a.name, "newpass1");
         assertEquals("4113:" + a.id, NativeGame.lastResult());
     }

@@ -89,15 +89,29 @@ public class MessageCenterTest {
             m.userId = String.valueOf(a.id);
             m.title = "消息" + i;
             m.content = "内容";
+            m.read = i <= 10;
             db.insertMessage(m);
         }
         MessageCenterDialog center = (MessageCenterDialog) tap(home(), ResourceIds2.dcn_ucenter_message_center);
         assertEquals(101, center.adapter.getCount());
         assertEquals("消息120", center.adapter.getMessage(0).title);
         ListView list = (ListView) center.findViewById(ResourceIds2.dcn_message_list);
+        // the last loaded message's detail offers no next: the row after it is the footer
+        Thread.sleep(510);
+        list.performItemClick(center.adapter.getView(99, null, list), 99, 99);
+        idle();
+        Dialog detail = ShadowDialog.getLatestDialog();
+        assertEquals("消息21", text(detail, ResourceIds2.dcn_msg_detail_title));
+        assertEquals(View.INVISIBLE, detail.findViewById(ResourceIds2.dcn_msg_next).getVisibility());
+        click(detail, ResourceIds2.dcn_msg_detail_back);
+
+        // the unread view loads the next page's unread rows only (消息20-11)
+        pick(center, ResourceIds2.dcn_msg_unread);
         AbsListView.OnScrollListener scroll = shadowOf(list).getOnScrollListener();
-        scroll.onScroll(list, 90, 11, 101);
+        scroll.onScroll(list, 89, 11, 100);
         scroll.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        assertEquals(109, center.adapter.getCount());
+        pick(center, ResourceIds2.dcn_msg_all);
         assertEquals(120, center.adapter.getCount());
         assertEquals("消息1", center.adapter.getMessage(119).title);
     }

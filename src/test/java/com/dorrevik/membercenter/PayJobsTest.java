@@ -91,13 +91,33 @@ public class PayJobsTest {
         assertTrue(pay.isShowing());
 
         type(pay, ResourceIds2.dcn_pay_password, "pay123");
+        offline(() -> {
+            click(pay, ResourceIds2.dcn_recharge_and_pay);
+            assertTrue(waitFor(() -> text(pay, ResourceIds2.dcn_error_message).equals("支付失败")));
+        });
+        assertFalse(loading());
+
         click(pay, ResourceIds2.dcn_recharge_and_pay);
+        click(pay, ResourceIds2.dcn_recharge_and_pay); // a second tap while the payment runs sends nothing
         assertTrue(waitFor(() -> NativeGame.lastResult().startsWith("8209:")));
+        Thread.sleep(300);
+        idle();
+        assertEquals("支付失败", text(pay, ResourceIds2.dcn_error_message));
         assertEquals(4000, a.balance);
         assertFalse(pay.isShowing());
         // the server's message about the payment reaches the local store shortly after
         DatabaseUtil db = DatabaseUtil.getInstance(RuntimeEnvironment.getApplication());
         assertTrue(waitFor(() -> db.getUnreadMessages().stream().anyMatch(m -> "支付成功".equals(((MessageInfo) m).title))));
+    }
+
+    @Test
+    public void aFailedAccountRequestClosesTheLoading() throws Exception {
+        login();
+        offline(() -> {
+            GameAPIForCPP.ProcTask_Imp_Java(8193, 3, "月卡", 30);
+            Robolectric.buildActivity(SdkActivity.class, shadowOf(game).getNextStartedActivity()).setup();
+            assertTrue(waitFor(() -> !loading()));
+        });
     }
 
     @Test

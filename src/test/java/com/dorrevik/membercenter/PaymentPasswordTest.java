@@ -31,6 +31,10 @@ public class PaymentPasswordTest {
         assertEquals("未设置", text(home, dcn_payment_set));
         Dialog d = tap(home, dcn_ucenter_set_payment_password);
         assertEquals(View.VISIBLE, d.findViewById(dcn_payment_password).getVisibility());
+        offline(() -> { // clearing it fails: a later set is no clearing
+            setPassword(d, "");
+            assertTrue(waitFor(() -> "支付密码设置失败".equals(ShadowToast.getTextOfLatestToast())));
+        });
         setPassword(d, "pay1234");
         assertTrue(waitFor(() -> !d.isShowing()));
         assertEquals("支付密码设置成功", ShadowToast.getTextOfLatestToast());

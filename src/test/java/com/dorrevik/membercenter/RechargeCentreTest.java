@@ -37,6 +37,7 @@ public class RechargeCentreTest {
         WebView web = (WebView) centre.findViewById(ResourceIds2.dcn_webview);
         String url = shadowOf(web).getLastLoadedUrl();
         assertTrue(url.contains("/sdk/rechargeCenter?userId=" + a.id));
+        assertFalse(web.getSettings().getAllowFileAccess());
         String order = link(page(url), "http://quickpay_alipay:order_no=").split("=")[1];
 
         // the wallet's payment of the order reaches the server (a test's own call); the page then offers success

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.text.InputType;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import org.junit.Test;
@@ -41,6 +43,7 @@ public class SecurityQuestionTest {
         assertEquals("答案不能少于6位", text(d, dcn_error_message));
         pick(d, 1);
         assertEquals("您母亲的名字是？", text(d, dcn_question_edittext));
+        assertEquals(InputType.TYPE_CLASS_TEXT, ((EditText) d.findViewById(dcn_answer)).getInputType() & InputType.TYPE_MASK_CLASS);
         type(d, dcn_answer, "xiaohong");
         click(d, dcn_set_ok);
         assertTrue(waitFor(() -> !d.isShowing()));

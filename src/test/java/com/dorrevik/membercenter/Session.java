@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import com.dorrevik.activity.SdkActivity;
 import com.dorrevik.common.ResourceIds2;
+import com.dorrevik.net.UrlBuilder;
+import com.dorrevik.widget.dialog.LoadingDialog;
 import com.zs108.GameCommon.GameCommon;
 import com.zs108.Interface.GameAPIForCPP;
 import com.zs108.net.ActivityStack;
@@ -104,6 +106,29 @@ public final class Session {
 
     public static String text(Dialog dialog, int id) {
         return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    public interface Actions {
+        void run() throws Exception;
+    }
+
+    /** Runs the actions while the SDK's server cannot be reached (nothing listens there): its requests fail. */
+    public static void offline(Actions actions) throws Exception {
+        String server = UrlBuilder.BASE_URL;
+        UrlBuilder.BASE_URL = "http://127.0.0.1:1/sdk/";
+        try {
+            actions.run();
+        } finally {
+            UrlBuilder.BASE_URL = server;
+        }
+    }
+
+    /** Whether a loading dialog shows. */
+    public static boolean loading() {
+        for (Dialog d : ShadowDialog.getShownDialogs())
+            if (d instanceof LoadingDialog && d.isShowing())
+                return true;
+        return false;
     }
 
     public static boolean waitFor(BooleanSupplier done) throws InterruptedException {
