@@ -400,7 +400,7 @@ public final class RetrievePasswordDialog extends BaseDialog implements View.OnC
    */
   void updateAnswerInputType() {
     // Digit-only input (type 2) with a 6-character limit applies only when the question equals
-    // question1. Any other question gets type 96 and a 16-character limit.
+    // question1. Any other question gets text input (class 1, variation 96) and a 16-character limit.
     String question = questionText.getText().toString();
     answerInput.removeTextChangedListener(answerWatcher);
     if (question1.equals(question)) {
@@ -409,7 +409,7 @@ public final class RetrievePasswordDialog extends BaseDialog implements View.OnC
       answerInput.addTextChangedListener(answerWatcher);
     } else {
       answerInput.removeTextChangedListener(answerWatcher);
-      answerInput.setInputType(96);
+      answerInput.setInputType(1 | 96);
       answerInput.setFilters(new InputFilter[] { new InputFilter.LengthFilter(16) });
     }
   }

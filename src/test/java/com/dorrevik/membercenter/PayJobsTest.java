@@ -97,7 +97,7 @@ public class PayJobsTest {
         });
         assertFalse(loading());
 
-        click(pay, ResourceIds2.dcn_recharge_and_pay);
+        pay.findViewById(ResourceIds2.dcn_recharge_and_pay).performClick();
         click(pay, ResourceIds2.dcn_recharge_and_pay); // a second tap while the payment runs sends nothing
         assertTrue(waitFor(() -> NativeGame.lastResult().startsWith("8209:")));
         Thread.sleep(300);
