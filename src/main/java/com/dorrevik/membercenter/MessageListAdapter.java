@@ -53,8 +53,8 @@ public final class MessageListAdapter extends BaseAdapter {
     boolean markingRead = false;
     /** 从数据库查询消息时的过滤条件。 */
     private String filter;
-    /** The rows shown: all (null), or only the "read" or the "unread" ones. */
-    private String shown;
+    /** The rows shown: all (null), or only the read (true) or the unread (false) ones. */
+    private Boolean shownRead;
 
     private int unreadColor;
     private int readColor;
@@ -110,7 +110,7 @@ public final class MessageListAdapter extends BaseAdapter {
         } else {
             for (int i = 0; i < result.messages.size(); i++) {
                 MessageInfo message = (MessageInfo) result.messages.get(i);
-                if (shown == null || message.read == shown.equals("read")) {
+                if (shownRead == null || message.read == shownRead) {
                     messages.add(message);
                 }
             }
@@ -156,7 +156,7 @@ public final class MessageListAdapter extends BaseAdapter {
 
     public final void showAll() {
         if (allMessages != null) {
-            shown = null;
+            shownRead = null;
             messages.clear();
             messages.addAll(allMessages);
             notifyDataSetChanged();
@@ -168,7 +168,7 @@ public final class MessageListAdapter extends BaseAdapter {
      */
     public final void showUnread() {
         if (allMessages != null) {
-            shown = "unread";
+            shownRead = false;
             messages.clear();
             for (int i = 0; i < allMessages.size(); i++) {
                 MessageInfo message = (MessageInfo) allMessages.get(i);
@@ -185,7 +185,7 @@ public final class MessageListAdapter extends BaseAdapter {
 
     public final void showRead() {
         if (allMessages != null) {
-            shown = "read";
+            shownRead = true;
             messages.clear();
             for (int i = 0; i < allMessages.size(); i++) {
                 MessageInfo message = (MessageInfo) allMessages.get(i);

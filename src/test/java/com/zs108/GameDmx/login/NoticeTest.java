@@ -23,35 +23,30 @@ import standin.server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class NoticeTest {
-    @Test
-    public void noticeTaskShowsTheGameServersNotice() throws Exception {
+    /** The game, on the given game server, asks for the notice (16385); the main looper runs for up to tries x 25 ms. */
+    private static AlertDialog askForNotice(String server, int tries) throws Exception {
         StandInServer.start();
-        GameAPIConst.GAME_SERVER_URL = StandInServer.BASE;
+        GameAPIConst.GAME_SERVER_URL = server;
         ActivityStack.activities.add(new android.app.Activity());
         Robolectric.buildActivity(GameCommon.class).setup();
 
         GameAPIForCPP.ProcTask_Imp_Java(16385, 0, null, 0);
-        for (int i = 0; i < 200 && ShadowAlertDialog.getLatestAlertDialog() == null; i++) {
+        for (int i = 0; i < tries && ShadowAlertDialog.getLatestAlertDialog() == null; i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        AlertDialog notice = ShadowAlertDialog.getLatestAlertDialog();
+        return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    @Test
+    public void noticeTaskShowsTheGameServersNotice() throws Exception {
+        AlertDialog notice = askForNotice(StandInServer.BASE, 200);
         assertEquals("游戏公告", String.valueOf(shadowOf(notice).getTitle()));
         assertTrue(String.valueOf(shadowOf(notice).getMessage()).contains("本周六0点至6点停服维护。"));
     }
 
     @Test
     public void noticeIsNotShownWhenTheServerAnswersAnError() throws Exception {
-        StandInServer.start();
-        GameAPIConst.GAME_SERVER_URL = StandInServer.BASE + "none/";
-        ActivityStack.activities.add(new android.app.Activity());
-        Robolectric.buildActivity(GameCommon.class).setup();
-
-        GameAPIForCPP.ProcTask_Imp_Java(16385, 0, null, 0);
-        for (int i = 0; i < 40; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertNull(askForNotice(StandInServer.BASE + "none/", 40));
     }
 }
