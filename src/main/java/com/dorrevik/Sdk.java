@@ -8,7 +8,7 @@ import com.dorrevik.activity.SdkActivity;
 import com.dorrevik.common.AlarmUtil;
 import com.dorrevik.common.AppResources;
 import com.dorrevik.common.AppUtils;
-import com.dorrevik.common.ResourceIds3;
+import com.dorrevik.common.StyleIds;
 import com.dorrevik.db.DatabaseUtil;
 import com.dorrevik.login.LoginPanel;
 import com.dorrevik.service.PollingService;
@@ -63,7 +63,7 @@ public class Sdk {
         init(activity);
         SdkActivity.callbackListener = callback;
         FloatMenuDialog.callback = callback;
-        BaseDialog dialog = new BaseDialog(activity, ResourceIds3.dcn_dialog_login);
+        BaseDialog dialog = new BaseDialog(activity, StyleIds.dcn_dialog_login);
         LoginPanel panel = new LoginPanel(activity, dialog, callback);
         dialog.setContentView(panel.getView());
         dialog.show();

@@ -11,8 +11,8 @@ import android.view.WindowManager;
 
 import com.dorrevik.CallbackListener;
 import com.dorrevik.Sdk;
-import com.dorrevik.common.ResourceIds2;
-import com.dorrevik.common.ResourceIds3;
+import com.dorrevik.common.ViewIds;
+import com.dorrevik.common.StyleIds;
 import com.dorrevik.membercenter.MemberCenterController;
 import com.dorrevik.membercenter.RechargeAmountInput;
 import com.dorrevik.membercenter.RechargePayDialog;
@@ -45,7 +45,7 @@ public class SdkActivity extends Activity implements DialogInterface.OnDismissLi
         super.onCreate(savedInstanceState);
         Sdk.getInstance().init(this);
         Bundle extras = getIntent().getExtras() != null ? getIntent().getExtras() : new Bundle();
-        dialog = new BaseDialog(this, ResourceIds3.dcn_full_screen_dialog);
+        dialog = new BaseDialog(this, StyleIds.dcn_full_screen_dialog);
         View content = createContent(extras.getInt(KEY_POSITION), extras);
         if (content == null) {
             finish();
@@ -86,9 +86,9 @@ public class SdkActivity extends Activity implements DialogInterface.OnDismissLi
                 controller = new MemberCenterController(this, dialog, callbackListener, 0);
                 View center = controller.getView();
                 if (position != 1) {
-                    final View item = center.findViewById(position == 8 ? ResourceIds2.dcn_ucenter_message_center
+                    final View item = center.findViewById(position == 8 ? ViewIds.dcn_ucenter_message_center
                             : getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT
-                                    ? ResourceIds2.dcn_le_dou_recharge_item_port : ResourceIds2.dcn_le_dou_recharge_item_land);
+                                    ? ViewIds.dcn_le_dou_recharge_item_port : ViewIds.dcn_le_dou_recharge_item_land);
                     center.post(new Runnable() {
                         @Override
                         public void run() {

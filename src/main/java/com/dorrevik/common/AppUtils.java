@@ -271,7 +271,7 @@ public final class AppUtils {
         // Only an exact match with the localized dcn_token_error text opens the dialog.
         if (sessionInvalid.equals(message)) {
             // 跳转到登录界面
-            dialog = new TokenErrorDialog(context, ResourceIds3.dcn_dialog_login);
+            dialog = new TokenErrorDialog(context, StyleIds.dcn_dialog_login);
             // 设置对话框大小
             WindowManager.LayoutParams attrs = dialog.getWindow().getAttributes();
             // Dialog width is 460 on the 480 px base, scaled to the real screen.
@@ -377,7 +377,7 @@ public final class AppUtils {
         // One decoded bitmap is shared by all callers. It is decoded again only after it has been
         // recycled.
         if (userIconBitmap == null || userIconBitmap.isRecycled()) {
-            userIconBitmap = BitmapFactory.decodeResource(context.getResources(), ResourceIds.dcn_icon_user);
+            userIconBitmap = BitmapFactory.decodeResource(context.getResources(), DrawableIds.dcn_icon_user);
         }
         return userIconBitmap;
     }
@@ -387,7 +387,7 @@ public final class AppUtils {
      */
     public static Bitmap getDefaultIcon(Context context) {
         if (defaultIconBitmap == null || defaultIconBitmap.isRecycled()) {
-            defaultIconBitmap = BitmapFactory.decodeResource(context.getResources(), ResourceIds.dcn_icon_default);
+            defaultIconBitmap = BitmapFactory.decodeResource(context.getResources(), DrawableIds.dcn_icon_default);
         }
         return defaultIconBitmap;
     }

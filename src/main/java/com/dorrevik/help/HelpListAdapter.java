@@ -8,7 +8,7 @@ import android.widget.BaseExpandableListAdapter;
 import android.widget.TextView;
 
 import com.dorrevik.common.LayoutRes;
-import com.dorrevik.common.ResourceIds2;
+import com.dorrevik.common.ViewIds;
 
 import java.util.ArrayList;
 
@@ -63,7 +63,7 @@ public final class HelpListAdapter extends BaseExpandableListAdapter {
 	public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
 		View view = convertView != null ? convertView
 				: inflater.inflate(LayoutRes.dcn_recharge_help_first_title_item, parent, false);
-		((TextView) view.findViewById(ResourceIds2.dcn_help_title)).setText(getGroup(groupPosition).getTitle());
+		((TextView) view.findViewById(ViewIds.dcn_help_title)).setText(getGroup(groupPosition).getTitle());
 		return view;
 	}
 
@@ -73,10 +73,10 @@ public final class HelpListAdapter extends BaseExpandableListAdapter {
 		View view = convertView != null ? convertView
 				: inflater.inflate(LayoutRes.dcn_recharge_help_second_title_item, parent, false);
 		HelpItem item = getChild(groupPosition, childPosition);
-		TextView question = (TextView) view.findViewById(ResourceIds2.dcn_title);
+		TextView question = (TextView) view.findViewById(ViewIds.dcn_title);
 		question.setText(item.getQuestion());
 		question.setVisibility(item.isAnswerOnly() ? View.GONE : View.VISIBLE);
-		((TextView) view.findViewById(ResourceIds2.dcn_content)).setText(item.getAnswer());
+		((TextView) view.findViewById(ViewIds.dcn_content)).setText(item.getAnswer());
 		return view;
 	}
 

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.dorrevik.common.ColorRes;
 import com.dorrevik.common.LayoutRes;
-import com.dorrevik.common.ResourceIds;
-import com.dorrevik.common.ResourceIds2;
+import com.dorrevik.common.DrawableIds;
+import com.dorrevik.common.ViewIds;
 import com.dorrevik.db.DatabaseUtil;
 import com.dorrevik.to.UserInfo;
 
@@ -54,8 +54,8 @@ final class AccountListAdapter extends BaseAdapter implements View.OnClickListen
         if (convertView == null) {
             holder = new AccountViewHolder(this, (byte) 0);
             convertView = this.dialog.inflater.inflate(LayoutRes.dcn_select_account_item, null);
-            holder.nameView = (TextView) convertView.findViewById(ResourceIds2.dcn_name);
-            holder.deleteButton = convertView.findViewById(ResourceIds2.dcn_delete);
+            holder.nameView = (TextView) convertView.findViewById(ViewIds.dcn_name);
+            holder.deleteButton = convertView.findViewById(ViewIds.dcn_delete);
             holder.deleteButton.setOnClickListener(this);
             holder.deleteButton.setTag(holder);
             convertView.setTag(holder);
@@ -74,11 +74,11 @@ final class AccountListAdapter extends BaseAdapter implements View.OnClickListen
         holder.position = position;
         holder.itemView = convertView;
         if (position == this.selectedPosition) {
-            convertView.setBackgroundResource(ResourceIds.dcn_select_account_item_bg_red);
+            convertView.setBackgroundResource(DrawableIds.dcn_select_account_item_bg_red);
             holder.deleteButton.setVisibility(0);
             holder.nameView.setTextColor(this.dialog.context.getResources().getColor(ColorRes.dcn_select_account_red));
         } else {
-            convertView.setBackgroundResource(ResourceIds.dcn_select_account_item_selector);
+            convertView.setBackgroundResource(DrawableIds.dcn_select_account_item_selector);
             holder.deleteButton.setVisibility(8);
             holder.nameView.setTextColor(this.dialog.context.getResources().getColor(ColorRes.dcn_light_black));
         }
@@ -88,7 +88,7 @@ final class AccountListAdapter extends BaseAdapter implements View.OnClickListen
     @Override
     public final void onClick(View v) {
         AccountViewHolder holder = (AccountViewHolder) v.getTag();
-        if (v.getId() == ResourceIds2.dcn_delete) {
+        if (v.getId() == ViewIds.dcn_delete) {
             this.dialog.accounts.remove(this.selectedPosition);
             // The delete button's tag is the row holder, so holder.account is the user removed
             // from the database.
@@ -115,14 +115,14 @@ final class AccountListAdapter extends BaseAdapter implements View.OnClickListen
         // Action 0 is ACTION_DOWN, 3 ACTION_CANCEL and 1 ACTION_UP; returning false leaves click
         // and long-click handling intact.
         if (event.getAction() == 0) {
-            v.setBackgroundResource(ResourceIds.dcn_select_account_item_bg_blue);
+            v.setBackgroundResource(DrawableIds.dcn_select_account_item_bg_blue);
             holder.nameView.setTextColor(this.dialog.context.getResources().getColor(ColorRes.dcn_select_account_blue));
         } else if (event.getAction() == 3 && holder.position != this.selectedPosition) {
             holder.nameView.setTextColor(this.dialog.context.getResources().getColor(ColorRes.dcn_light_black));
-            v.setBackgroundResource(ResourceIds.dcn_select_account_item_bg_grey);
+            v.setBackgroundResource(DrawableIds.dcn_select_account_item_bg_grey);
         } else if (event.getAction() == 1) {
             holder.nameView.setTextColor(this.dialog.context.getResources().getColor(ColorRes.dcn_select_account_red));
-            v.setBackgroundResource(ResourceIds.dcn_select_account_item_bg_red);
+            v.setBackgroundResource(DrawableIds.dcn_select_account_item_bg_red);
         }
         return false;
     }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ListView;
 
 import com.dorrevik.common.LayoutRes;
-import com.dorrevik.common.ResourceIds2;
+import com.dorrevik.common.ViewIds;
 import com.dorrevik.db.DatabaseUtil;
 
 import java.util.List;
@@ -45,15 +45,15 @@ public final class AccountSelectDialog extends Dialog implements View.OnClickLis
 		this.inflater = LayoutInflater.from(this.context);
 		this.contentView = this.inflater.inflate(LayoutRes.dcn_select_account, null);
 		setContentView(this.contentView);
-		this.listView = (ListView) this.contentView.findViewById(ResourceIds2.dcn_accounts);
+		this.listView = (ListView) this.contentView.findViewById(ViewIds.dcn_accounts);
 		this.adapter = new AccountListAdapter(this, (byte) 0);
 		this.listView.setAdapter(this.adapter);
-		this.contentView.findViewById(ResourceIds2.dcn_exit).setOnClickListener(this);
+		this.contentView.findViewById(ViewIds.dcn_exit).setOnClickListener(this);
 	}
 
 	@Override
 	public final void onClick(View view) {
-		if (view.getId() == ResourceIds2.dcn_exit) {
+		if (view.getId() == ViewIds.dcn_exit) {
 			dismiss();
 		}
 	}

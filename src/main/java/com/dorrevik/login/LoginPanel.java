@@ -35,9 +35,9 @@ import com.dorrevik.Sdk;
 import com.dorrevik.common.AnimRes;
 import com.dorrevik.common.AppUtils;
 import com.dorrevik.common.LayoutRes;
-import com.dorrevik.common.ResourceIds;
-import com.dorrevik.common.ResourceIds2;
-import com.dorrevik.common.ResourceIds3;
+import com.dorrevik.common.DrawableIds;
+import com.dorrevik.common.ViewIds;
+import com.dorrevik.common.StyleIds;
 import com.dorrevik.common.StringIds;
 import com.dorrevik.db.DatabaseUtil;
 import com.dorrevik.net.HttpRequest;
@@ -133,36 +133,36 @@ public final class LoginPanel implements View.OnClickListener, SlipSwitchListene
         rootView = LayoutInflater.from(LoginPanel.this.activity).inflate(
                 LayoutRes.dcn_login_main, null);
 
-        titleLogo = (ImageView) rootView.findViewById(ResourceIds2.dcn_title);
-        exitButton = rootView.findViewById(ResourceIds2.dcn_exit);
+        titleLogo = (ImageView) rootView.findViewById(ViewIds.dcn_title);
+        exitButton = rootView.findViewById(ViewIds.dcn_exit);
         exitButton.setOnClickListener(this);
 
-        errorLayer = rootView.findViewById(ResourceIds2.dcn_error_layer);
-        errorMessage = (TextView) rootView.findViewById(ResourceIds2.dcn_error_message);
-        errorExitButton = rootView.findViewById(ResourceIds2.dcn_error_exit);
+        errorLayer = rootView.findViewById(ViewIds.dcn_error_layer);
+        errorMessage = (TextView) rootView.findViewById(ViewIds.dcn_error_message);
+        errorExitButton = rootView.findViewById(ViewIds.dcn_error_exit);
         errorExitButton.setOnClickListener(this);
-        backButton = rootView.findViewById(ResourceIds2.dcn_back);
+        backButton = rootView.findViewById(ViewIds.dcn_back);
         backButton.setOnClickListener(this);
 
         // show login
-        loginContent = rootView.findViewById(ResourceIds2.dcn_content_login);
-        loginContent.findViewById(ResourceIds2.dcn_register).setOnClickListener(this);
-        loginContent.findViewById(ResourceIds2.dcn_register).setOnClickListener(this);
-        nameInput = (EditText) loginContent.findViewById(ResourceIds2.dcn_name);
+        loginContent = rootView.findViewById(ViewIds.dcn_content_login);
+        loginContent.findViewById(ViewIds.dcn_register).setOnClickListener(this);
+        loginContent.findViewById(ViewIds.dcn_register).setOnClickListener(this);
+        nameInput = (EditText) loginContent.findViewById(ViewIds.dcn_name);
         nameInput.addTextChangedListener(new ClearableTextWatcher(nameInput, loginContent
-                .findViewById(ResourceIds2.dcn_delete_name)));
-        passwordInput = (EditText) loginContent.findViewById(ResourceIds2.dcn_password);
+                .findViewById(ViewIds.dcn_delete_name)));
+        passwordInput = (EditText) loginContent.findViewById(ViewIds.dcn_password);
         passwordInput.addTextChangedListener(new ClearableTextWatcher(passwordInput, loginContent
-                .findViewById(ResourceIds2.dcn_delete_password)));
-        passwordSwitch = (SlipSwitch) loginContent.findViewById(ResourceIds2.dcn_password_switch);
+                .findViewById(ViewIds.dcn_delete_password)));
+        passwordSwitch = (SlipSwitch) loginContent.findViewById(ViewIds.dcn_password_switch);
         passwordSwitch.setOnSwitchListener(this);
-        loginButton = loginContent.findViewById(ResourceIds2.dcn_login);
+        loginButton = loginContent.findViewById(ViewIds.dcn_login);
         loginButton.setOnClickListener(this);
 
         // 处理选择选择帐号按钮
-        selectNameButton = loginContent.findViewById(ResourceIds2.dcn_select_name);
+        selectNameButton = loginContent.findViewById(ViewIds.dcn_select_name);
         selectNameButton.setOnClickListener(this);
-        forgetPasswordButton = loginContent.findViewById(ResourceIds2.dcn_forget_password);
+        forgetPasswordButton = loginContent.findViewById(ViewIds.dcn_forget_password);
         forgetPasswordButton.setOnClickListener(this);
 
         DatabaseUtil.getInstance(this.activity);
@@ -184,24 +184,24 @@ public final class LoginPanel implements View.OnClickListener, SlipSwitchListene
         }
 
         // show register type selection
-        registerMethodView = rootView.findViewById(ResourceIds2.dcn_content_select_register_method);
-        nameRegisterButton = registerMethodView.findViewById(ResourceIds2.dcn_name_register);
+        registerMethodView = rootView.findViewById(ViewIds.dcn_content_select_register_method);
+        nameRegisterButton = registerMethodView.findViewById(ViewIds.dcn_name_register);
         nameRegisterButton.setOnClickListener(this);
-        phoneRegisterButton = registerMethodView.findViewById(ResourceIds2.dcn_phone_register);
+        phoneRegisterButton = registerMethodView.findViewById(ViewIds.dcn_phone_register);
         phoneRegisterButton.setOnClickListener(this);
 
         // show register by name
-        registerByNameView = rootView.findViewById(ResourceIds2.dcn_content_register_by_name);
-        registerNameInput = (EditText) registerByNameView.findViewById(ResourceIds2.dcn_name);
+        registerByNameView = rootView.findViewById(ViewIds.dcn_content_register_by_name);
+        registerNameInput = (EditText) registerByNameView.findViewById(ViewIds.dcn_name);
         registerNameInput.addTextChangedListener(new ClearableTextWatcher(registerNameInput,
-                registerByNameView.findViewById(ResourceIds2.dcn_delete_name)));
+                registerByNameView.findViewById(ViewIds.dcn_delete_name)));
 
         SpannableString text = new SpannableString(
                 this.activity.getString(StringIds.dcn_register_input_name_hint));
         text.setSpan(new RelativeSizeSpan(0.8f), 3, text.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         registerNameInput.setHint(text);
 
-        registerPasswordInput = (EditText) registerByNameView.findViewById(ResourceIds2.dcn_password);
+        registerPasswordInput = (EditText) registerByNameView.findViewById(ViewIds.dcn_password);
 
         SpannableString text1 = new SpannableString(
                 this.activity.getString(StringIds.dcn_register_input_password_hint));
@@ -209,26 +209,26 @@ public final class LoginPanel implements View.OnClickListener, SlipSwitchListene
         registerPasswordInput.setHint(text1);
         registerPasswordInput
                 .addTextChangedListener(new ClearableTextWatcher(registerPasswordInput, registerByNameView
-                        .findViewById(ResourceIds2.dcn_delete_password)));
+                        .findViewById(ViewIds.dcn_delete_password)));
         registerPasswordSwitch = (SlipSwitch) registerByNameView
-                .findViewById(ResourceIds2.dcn_password_switch);
+                .findViewById(ViewIds.dcn_password_switch);
         registerPasswordSwitch.setOnSwitchListener(this);
-        registerCompleteButton = registerByNameView.findViewById(ResourceIds2.dcn_complete);
+        registerCompleteButton = registerByNameView.findViewById(ViewIds.dcn_complete);
         registerCompleteButton.setOnClickListener(this);
 
         // show register by phone
-        registerByPhoneView = rootView.findViewById(ResourceIds2.dcn_content_register_by_phone);
-        phoneInput = (EditText) registerByPhoneView.findViewById(ResourceIds2.dcn_phone_number);
+        registerByPhoneView = rootView.findViewById(ViewIds.dcn_content_register_by_phone);
+        phoneInput = (EditText) registerByPhoneView.findViewById(ViewIds.dcn_phone_number);
         phoneInput.addTextChangedListener(new ClearableTextWatcher(phoneInput, registerByPhoneView
-                .findViewById(ResourceIds2.dcn_delete_phone_number)));
-        codeInput = (EditText) registerByPhoneView.findViewById(ResourceIds2.dcn_password);
+                .findViewById(ViewIds.dcn_delete_phone_number)));
+        codeInput = (EditText) registerByPhoneView.findViewById(ViewIds.dcn_password);
         codeInput.addTextChangedListener(new ClearableTextWatcher(codeInput, registerByPhoneView
-                .findViewById(ResourceIds2.dcn_delete_code)));
-        getCodeButton = (TextView) registerByPhoneView.findViewById(ResourceIds2.dcn_get_password);
+                .findViewById(ViewIds.dcn_delete_code)));
+        getCodeButton = (TextView) registerByPhoneView.findViewById(ViewIds.dcn_get_password);
         getCodeButton.setOnClickListener(this);
-        phoneCompleteButton = registerByPhoneView.findViewById(ResourceIds2.dcn_complete);
+        phoneCompleteButton = registerByPhoneView.findViewById(ViewIds.dcn_complete);
         phoneCompleteButton.setOnClickListener(this);
-        registerByNameButton = registerByPhoneView.findViewById(ResourceIds2.dcn_register_by_name);
+        registerByNameButton = registerByPhoneView.findViewById(ViewIds.dcn_register_by_name);
         registerByNameButton.setOnClickListener(this);
 
         handler = new Handler(new UiMessageHandler(this));
@@ -314,7 +314,7 @@ public final class LoginPanel implements View.OnClickListener, SlipSwitchListene
                     if (!dialogsDisabled) {
                         if (waitingDialog == null) {
                             waitingDialog = new SwitchAccountDialog(this.activity,
-                                    ResourceIds3.dcn_dialog_waiting, this, nameInput
+                                    StyleIds.dcn_dialog_waiting, this, nameInput
                                             .getText().toString());
                         }
                         waitStartTime = System.currentTimeMillis();
@@ -353,7 +353,7 @@ public final class LoginPanel implements View.OnClickListener, SlipSwitchListene
         if (currentView == loginContent) {
             backButton.setVisibility(View.GONE);
             exitButton.setVisibility(View.VISIBLE);
-            titleLogo.setImageResource(ResourceIds.dcn_login_box_logo);
+            titleLogo.setImageResource(DrawableIds.dcn_login_box_logo);
 
             if (accounts.size() > 0) {
                 selectNameButton.setVisibility(View.VISIBLE);
@@ -364,7 +364,7 @@ public final class LoginPanel implements View.OnClickListener, SlipSwitchListene
         } else {
             backButton.setVisibility(View.VISIBLE);
             exitButton.setVisibility(View.GONE);
-            titleLogo.setImageResource(ResourceIds.dcn_login_box_logo_02);
+            titleLogo.setImageResource(DrawableIds.dcn_login_box_logo_02);
         }
 
     }
@@ -692,9 +692,9 @@ public final class LoginPanel implements View.OnClickListener, SlipSwitchListene
         }
 
         int id = v.getId();
-        if (id == ResourceIds2.dcn_register) {
+        if (id == ViewIds.dcn_register) {
             switchTo(registerMethodView);
-        } else if ((id == ResourceIds2.dcn_back) || (id == ResourceIds2.dcn_exit)) {
+        } else if ((id == ViewIds.dcn_back) || (id == ViewIds.dcn_exit)) {
             if (!goBack()) {
                 dialog.cancel();
             }
@@ -704,7 +704,7 @@ public final class LoginPanel implements View.OnClickListener, SlipSwitchListene
             doLogin(false);
         } else if (v == selectNameButton) {
             AccountSelectDialog dialog = new AccountSelectDialog(this.activity,
-                    ResourceIds3.dcn_dialog_login, handler);
+                    StyleIds.dcn_dialog_login, handler);
             dialog.show();
             WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
             params.width = AppUtils.scaleWidth(this.activity, 460);
@@ -739,7 +739,7 @@ public final class LoginPanel implements View.OnClickListener, SlipSwitchListene
             registerByPhone();
         } else if (v == forgetPasswordButton) {
             forgetPasswordDialog = new RetrievePasswordDialog(this.activity,
-                    ResourceIds3.dcn_full_screen_dialog, this.callback, handler, nameInput
+                    StyleIds.dcn_full_screen_dialog, this.callback, handler, nameInput
                             .getText().toString());
             forgetPasswordDialog.show();
         } else if (v == errorExitButton) {

@@ -25,11 +25,11 @@ import android.widget.TextView;
 import com.dorrevik.CallbackListener;
 import com.dorrevik.common.AnimRes;
 import com.dorrevik.common.AppUtils;
-import com.dorrevik.common.ResourceIds;
-import com.dorrevik.common.ResourceIds2;
+import com.dorrevik.common.DrawableIds;
+import com.dorrevik.common.ViewIds;
 import com.dorrevik.common.LayoutRes;
 import com.dorrevik.common.StringIds;
-import com.dorrevik.common.ResourceIds3;
+import com.dorrevik.common.StyleIds;
 import com.dorrevik.net.HttpRequest;
 import com.dorrevik.net.UrlBuilder;
 import com.dorrevik.to.UserInfo;
@@ -173,34 +173,34 @@ public final class RetrievePasswordDialog extends BaseDialog implements View.OnC
     rootView = inflater.inflate(LayoutRes.dcn_retrieve_password_main, null);
     setContentView(rootView);
     // 后退按钮
-    backButton = rootView.findViewById(ResourceIds2.dcn_back);
+    backButton = rootView.findViewById(ViewIds.dcn_back);
     backButton.setOnClickListener(this);
     // 步骤视图
     for (int i = 0; i < stepViews.length; i++) {
       // This relies on the five step indicator ids being consecutive, starting at dcn_step_1. For
       // example, i = 4 looks up dcn_step_1 + 4. A gap in the ids would bind the wrong view or
       // null.
-      stepViews[i] = rootView.findViewById(ResourceIds2.dcn_step_1 + i);
+      stepViews[i] = rootView.findViewById(ViewIds.dcn_step_1 + i);
     }
 
     // 2.输入错误提示框
-    errorLayer = rootView.findViewById(ResourceIds2.dcn_error_layer);
-    errorMessage = (TextView) rootView.findViewById(ResourceIds2.dcn_error_message);
-    errorExit = rootView.findViewById(ResourceIds2.dcn_error_exit);
+    errorLayer = rootView.findViewById(ViewIds.dcn_error_layer);
+    errorMessage = (TextView) rootView.findViewById(ViewIds.dcn_error_message);
+    errorExit = rootView.findViewById(ViewIds.dcn_error_exit);
     errorExit.setOnClickListener(this);
 
     // 3.第一步：输入用户名
-    accountView = rootView.findViewById(ResourceIds2.dcn_input_account);
+    accountView = rootView.findViewById(ViewIds.dcn_input_account);
     // 当前视图
     currentView = accountView;
     // Each lookup is scoped to its own step view. That is why ids like dcn_name and dcn_next_step
     // can repeat across steps without clashing.
-    accountInput = (EditText) accountView.findViewById(ResourceIds2.dcn_name);
-    accountDelete = accountView.findViewById(ResourceIds2.dcn_delete);
+    accountInput = (EditText) accountView.findViewById(ViewIds.dcn_name);
+    accountDelete = accountView.findViewById(ViewIds.dcn_delete);
     accountDelete.setOnClickListener(this);
-    accountNext = accountView.findViewById(ResourceIds2.dcn_next_step);
+    accountNext = accountView.findViewById(ViewIds.dcn_next_step);
     accountNext.setOnClickListener(this);
-    selectAccount = accountView.findViewById(ResourceIds2.dcn_select_name);
+    selectAccount = accountView.findViewById(ViewIds.dcn_select_name);
     selectAccount.setOnClickListener(this);
     accountInput.addTextChangedListener(new ClearableTextWatcher(accountInput, accountDelete));
     accountInput.setOnEditorActionListener(new AccountEditorActionListener(this));
@@ -216,39 +216,39 @@ public final class RetrievePasswordDialog extends BaseDialog implements View.OnC
     }
 
     // 4.第一步：没有安全手机或者没有设置密保问题
-    noVerifyView = rootView.findViewById(ResourceIds2.dcn_no_verify);
-    noVerifyMessage = (TextView) noVerifyView.findViewById(ResourceIds2.dcn_message);
-    backToLogin = noVerifyView.findViewById(ResourceIds2.dcn_back_to_login);
+    noVerifyView = rootView.findViewById(ViewIds.dcn_no_verify);
+    noVerifyMessage = (TextView) noVerifyView.findViewById(ViewIds.dcn_message);
+    backToLogin = noVerifyView.findViewById(ViewIds.dcn_back_to_login);
     backToLogin.setOnClickListener(this);
 
     // 5.第二步：验证方式选择
-    selectMethodView = rootView.findViewById(ResourceIds2.dcn_select_method);
-    byQuestion = selectMethodView.findViewById(ResourceIds2.dcn_by_question);
+    selectMethodView = rootView.findViewById(ViewIds.dcn_select_method);
+    byQuestion = selectMethodView.findViewById(ViewIds.dcn_by_question);
     byQuestion.setOnClickListener(this);
-    byPhone = selectMethodView.findViewById(ResourceIds2.dcn_by_phone);
+    byPhone = selectMethodView.findViewById(ViewIds.dcn_by_phone);
     byPhone.setOnClickListener(this);
 
     // 6.第三步：手机输入
-    phoneView = rootView.findViewById(ResourceIds2.dcn_method_phone);
-    phoneInput = (EditText) phoneView.findViewById(ResourceIds2.dcn_phone_number);
+    phoneView = rootView.findViewById(ViewIds.dcn_method_phone);
+    phoneInput = (EditText) phoneView.findViewById(ViewIds.dcn_phone_number);
     // 输入框文本监听
-    phoneInput.addTextChangedListener(new ClearableTextWatcher(phoneInput, phoneView.findViewById(ResourceIds2.dcn_delete_phone_number)));
-    codeInput = (EditText) phoneView.findViewById(ResourceIds2.dcn_code);
+    phoneInput.addTextChangedListener(new ClearableTextWatcher(phoneInput, phoneView.findViewById(ViewIds.dcn_delete_phone_number)));
+    codeInput = (EditText) phoneView.findViewById(ViewIds.dcn_code);
     // 输入框文本监听
-    codeInput.addTextChangedListener(new ClearableTextWatcher(codeInput, phoneView.findViewById(ResourceIds2.dcn_delete_code)));
-    getCode = (TextView) phoneView.findViewById(ResourceIds2.dcn_get_code);
+    codeInput.addTextChangedListener(new ClearableTextWatcher(codeInput, phoneView.findViewById(ViewIds.dcn_delete_code)));
+    getCode = (TextView) phoneView.findViewById(ViewIds.dcn_get_code);
     getCode.setOnClickListener(this);
-    phoneNext = phoneView.findViewById(ResourceIds2.dcn_next_step);
+    phoneNext = phoneView.findViewById(ViewIds.dcn_next_step);
     phoneNext.setOnClickListener(this);
     codeInput.setOnEditorActionListener(new CodeEditorActionListener(this));
 
     // 7.第三步：密保问题
-    questionView = rootView.findViewById(ResourceIds2.dcn_method_question);
-    questionText = (TextView) questionView.findViewById(ResourceIds2.dcn_ask);
-    answerInput = (EditText) questionView.findViewById(ResourceIds2.dcn_answer);
+    questionView = rootView.findViewById(ViewIds.dcn_method_question);
+    questionText = (TextView) questionView.findViewById(ViewIds.dcn_ask);
+    answerInput = (EditText) questionView.findViewById(ViewIds.dcn_answer);
     // 输入框文本监听
-    answerInput.addTextChangedListener(new ClearableTextWatcher(answerInput, questionView.findViewById(ResourceIds2.dcn_delete_answer)));
-    answerNext = questionView.findViewById(ResourceIds2.dcn_next_step);
+    answerInput.addTextChangedListener(new ClearableTextWatcher(answerInput, questionView.findViewById(ViewIds.dcn_delete_answer)));
+    answerNext = questionView.findViewById(ViewIds.dcn_next_step);
     answerNext.setOnClickListener(this);
     answerInput.setOnEditorActionListener(new AnswerEditorActionListener(this));
 
@@ -258,32 +258,32 @@ public final class RetrievePasswordDialog extends BaseDialog implements View.OnC
     answerWatcher = new DigitsWatcher(answerInput, activity.getString(StringIds.dcn_register_password_digits));
 
     // 7.第四步：密码重设
-    newPasswordView = rootView.findViewById(ResourceIds2.dcn_new_password);
-    passwordSwitch = (SlipSwitch) newPasswordView.findViewById(ResourceIds2.dcn_password_switch);
+    newPasswordView = rootView.findViewById(ViewIds.dcn_new_password);
+    passwordSwitch = (SlipSwitch) newPasswordView.findViewById(ViewIds.dcn_password_switch);
     passwordSwitch.setOnSwitchListener(this);
 
-    passwordInput = (EditText) newPasswordView.findViewById(ResourceIds2.dcn_password);
+    passwordInput = (EditText) newPasswordView.findViewById(ViewIds.dcn_password);
     // 输入框文本监听
-    passwordInput.addTextChangedListener(new ClearableTextWatcher(passwordInput, newPasswordView.findViewById(ResourceIds2.dcn_delete_new_password)));
+    passwordInput.addTextChangedListener(new ClearableTextWatcher(passwordInput, newPasswordView.findViewById(ViewIds.dcn_delete_new_password)));
     // 设置输入框提示
     Spannable hint = new SpannableString(activity.getString(StringIds.dcn_enter_new_password));
     // The hint needs at least 6 characters, or setSpan throws. The first 6 stay at full size and
     // the rest is drawn at 80%.
     hint.setSpan(new RelativeSizeSpan(0.8f), 6, hint.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
     passwordInput.setHint(hint);
-    passwordAgainInput = (EditText) newPasswordView.findViewById(ResourceIds2.dcn_password_again);
+    passwordAgainInput = (EditText) newPasswordView.findViewById(ViewIds.dcn_password_again);
     // 输入框文本监听
-    passwordAgainInput.addTextChangedListener(new ClearableTextWatcher(passwordAgainInput, newPasswordView.findViewById(ResourceIds2.dcn_delete_password_again)));
-    passwordNext = newPasswordView.findViewById(ResourceIds2.dcn_next_step);
+    passwordAgainInput.addTextChangedListener(new ClearableTextWatcher(passwordAgainInput, newPasswordView.findViewById(ViewIds.dcn_delete_password_again)));
+    passwordNext = newPasswordView.findViewById(ViewIds.dcn_next_step);
     passwordNext.setOnClickListener(this);
     passwordAgainInput.setOnEditorActionListener(new SoftInputDoneListener(this));
 
     // 4.第五步：修改完成
-    completeView = rootView.findViewById(ResourceIds2.dcn_complete);
-    nameText = (TextView) completeView.findViewById(ResourceIds2.dcn_name);
-    passwordText = (TextView) completeView.findViewById(ResourceIds2.dcn_password);
-    phoneText = (TextView) completeView.findViewById(ResourceIds2.dcn_phone_number);
-    finishButton = completeView.findViewById(ResourceIds2.dcn_finish);
+    completeView = rootView.findViewById(ViewIds.dcn_complete);
+    nameText = (TextView) completeView.findViewById(ViewIds.dcn_name);
+    passwordText = (TextView) completeView.findViewById(ViewIds.dcn_password);
+    phoneText = (TextView) completeView.findViewById(ViewIds.dcn_phone_number);
+    finishButton = completeView.findViewById(ViewIds.dcn_finish);
     finishButton.setOnClickListener(this);
 
     // The Handler binds to the looper of the thread that builds the dialog. The account-select
@@ -330,20 +330,20 @@ public final class RetrievePasswordDialog extends BaseDialog implements View.OnC
         if (j < activeStep) {
           // 设置指示器背景
           if (j == 0) {
-            stepViews[j].setBackgroundResource(ResourceIds.dcn_step_focus_1);
+            stepViews[j].setBackgroundResource(DrawableIds.dcn_step_focus_1);
           } else if (j == stepViews.length - 1) {
-            stepViews[j].setBackgroundResource(ResourceIds.dcn_step_focus_3);
+            stepViews[j].setBackgroundResource(DrawableIds.dcn_step_focus_3);
           } else {
-            stepViews[j].setBackgroundResource(ResourceIds.dcn_step_focus_2);
+            stepViews[j].setBackgroundResource(DrawableIds.dcn_step_focus_2);
           }
         } else {
           // 设置指示器背景
           if (j == 0) {
-            stepViews[j].setBackgroundResource(ResourceIds.dcn_step_bg_1);
+            stepViews[j].setBackgroundResource(DrawableIds.dcn_step_bg_1);
           } else if (j == stepViews.length - 1) {
-            stepViews[j].setBackgroundResource(ResourceIds.dcn_step_bg_3);
+            stepViews[j].setBackgroundResource(DrawableIds.dcn_step_bg_3);
           } else {
-            stepViews[j].setBackgroundResource(ResourceIds.dcn_step_bg_2);
+            stepViews[j].setBackgroundResource(DrawableIds.dcn_step_bg_2);
           }
         }
       }
@@ -651,7 +651,7 @@ public final class RetrievePasswordDialog extends BaseDialog implements View.OnC
     } else if (view == accountDelete) {// 2-2.输入用户名
       accountInput.setText("");
     } else if (view == selectAccount) {// 2-3.选择已输入过的用户名
-      AccountSelectDialog accountSelect = new AccountSelectDialog(activity, ResourceIds3.dcn_dialog_login, callbackHandler);
+      AccountSelectDialog accountSelect = new AccountSelectDialog(activity, StyleIds.dcn_dialog_login, callbackHandler);
       accountSelect.show();
 
       WindowManager.LayoutParams params = accountSelect.getWindow().getAttributes();

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import com.dorrevik.common.ResourceIds2;
+import com.dorrevik.common.ViewIds;
 import com.dorrevik.common.LayoutRes;
 
 /**
@@ -41,9 +41,9 @@ public final class SwitchAccountDialog extends Dialog implements View.OnClickLis
     this.inflater = LayoutInflater.from(context);
     this.listener = listener;
     contentView = inflater.inflate(LayoutRes.dcn_login_progress, null);
-    ((TextView) contentView.findViewById(ResourceIds2.dcn_name)).setText(name);
+    ((TextView) contentView.findViewById(ViewIds.dcn_name)).setText(name);
     setContentView(contentView);
-    contentView.findViewById(ResourceIds2.dcn_switch_account).setOnClickListener(this);
+    contentView.findViewById(ViewIds.dcn_switch_account).setOnClickListener(this);
     // The dialog cannot be cancelled with back or an outside touch. The switch-account button is
     // its only exit, and that exit goes through the login panel's reset. This click handler does
     // not dismiss the dialog itself.

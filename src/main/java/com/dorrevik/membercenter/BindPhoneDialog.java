@@ -20,7 +20,7 @@ import com.dorrevik.CallbackListener;
 import com.dorrevik.common.AppUtils;
 import com.dorrevik.common.LayoutRes;
 import com.dorrevik.common.RefreshCallback;
-import com.dorrevik.common.ResourceIds2;
+import com.dorrevik.common.ViewIds;
 import com.dorrevik.common.StringIds;
 import com.dorrevik.net.HttpRequest;
 import com.dorrevik.net.UrlBuilder;
@@ -96,33 +96,33 @@ public final class BindPhoneDialog extends Dialog implements View.OnClickListene
         inflater = LayoutInflater.from(this.activity);
         rootView = inflater.inflate(LayoutRes.dcn_binding_phone, null);
         setContentView(rootView);
-        backLayout = (LinearLayout)rootView.findViewById(ResourceIds2.dcn_binding_phone_back);
+        backLayout = (LinearLayout)rootView.findViewById(ViewIds.dcn_binding_phone_back);
         backLayout.setOnClickListener(this);
-        getCodeButton = (TextView)rootView.findViewById(ResourceIds2.dcn_get_code);
+        getCodeButton = (TextView)rootView.findViewById(ViewIds.dcn_get_code);
         getCodeButton.setOnClickListener(this);
-        okButton = (Button)rootView.findViewById(ResourceIds2.dcn_binding_ok);
+        okButton = (Button)rootView.findViewById(ViewIds.dcn_binding_ok);
         okButton.setOnClickListener(this);
-        deletePhoneButton = findViewById(ResourceIds2.dcn_delete_phone_number);
-        deleteCodeButton = findViewById(ResourceIds2.dcn_delete_code);
-        deletePasswordButton = findViewById(ResourceIds2.dcn_delete_password);
-        phoneGroup = (LinearLayout)rootView.findViewById(ResourceIds2.dcn_bind_phone_grop);
-        passwordGroup = (LinearLayout)rootView.findViewById(ResourceIds2.dcn_password_grop);
-        passwordSwitch = (SlipSwitch)rootView.findViewById(ResourceIds2.dcn_password_switch);
+        deletePhoneButton = findViewById(ViewIds.dcn_delete_phone_number);
+        deleteCodeButton = findViewById(ViewIds.dcn_delete_code);
+        deletePasswordButton = findViewById(ViewIds.dcn_delete_password);
+        phoneGroup = (LinearLayout)rootView.findViewById(ViewIds.dcn_bind_phone_grop);
+        passwordGroup = (LinearLayout)rootView.findViewById(ViewIds.dcn_password_grop);
+        passwordSwitch = (SlipSwitch)rootView.findViewById(ViewIds.dcn_password_switch);
         passwordSwitch.setOnSwitchListener(this);
-        titleText = (TextView)rootView.findViewById(ResourceIds2.dcn_binding_phone_title);
-        phoneLabelView = (TextView) rootView.findViewById(ResourceIds2.dcn_phone_num_label);
-        noticeText = (TextView)rootView.findViewById(ResourceIds2.dcn_notice_text);
-        phoneEditText = (EditText)rootView.findViewById(ResourceIds2.dcn_phone_number_et);
+        titleText = (TextView)rootView.findViewById(ViewIds.dcn_binding_phone_title);
+        phoneLabelView = (TextView) rootView.findViewById(ViewIds.dcn_phone_num_label);
+        noticeText = (TextView)rootView.findViewById(ViewIds.dcn_notice_text);
+        phoneEditText = (EditText)rootView.findViewById(ViewIds.dcn_phone_number_et);
         phoneEditText.addTextChangedListener(new ClearableTextWatcher(phoneEditText, deletePhoneButton));
-        codeEditText = (EditText)rootView.findViewById(ResourceIds2.dcn_code_et);
+        codeEditText = (EditText)rootView.findViewById(ViewIds.dcn_code_et);
         codeEditText.addTextChangedListener(new ClearableTextWatcher(codeEditText, deleteCodeButton));
         codeEditText.setOnEditorActionListener(new CodeEditorActionListener(this));
-        passwordEditText = (EditText)rootView.findViewById(ResourceIds2.dcn_password_et);
+        passwordEditText = (EditText)rootView.findViewById(ViewIds.dcn_password_et);
         passwordEditText.addTextChangedListener(new ClearableTextWatcher(passwordEditText, deletePasswordButton));
         passwordEditText.setOnEditorActionListener(new ActionDoneListener(this));
-        errorLayer = rootView.findViewById(ResourceIds2.dcn_error_layer);
-        errorMessage = (TextView)rootView.findViewById(ResourceIds2.dcn_error_message);
-        errorExit = rootView.findViewById(ResourceIds2.dcn_error_exit);
+        errorLayer = rootView.findViewById(ViewIds.dcn_error_layer);
+        errorMessage = (TextView)rootView.findViewById(ViewIds.dcn_error_message);
+        errorExit = rootView.findViewById(ViewIds.dcn_error_exit);
         errorExit.setOnClickListener(this);
         if (!this.userInfo.noPassword && TextUtils.isEmpty(this.userInfo.phone))
         {
@@ -297,10 +297,10 @@ public final class BindPhoneDialog extends Dialog implements View.OnClickListene
     public final void onClick(View view)
     {
         final int rId = view.getId();
-        if (rId == ResourceIds2.dcn_binding_phone_back)
+        if (rId == ViewIds.dcn_binding_phone_back)
         {
             dismiss();
-        } else if (rId == ResourceIds2.dcn_get_code)
+        } else if (rId == ViewIds.dcn_get_code)
         {
             if (!sendingCode && AppUtils.ensureNetwork(activity))
             {
@@ -326,7 +326,7 @@ public final class BindPhoneDialog extends Dialog implements View.OnClickListene
 					new HttpRequest(uri, new SendCodeCallback(this)).execute();
                 }
             }
-        } else if (rId == ResourceIds2.dcn_binding_ok)
+        } else if (rId == ViewIds.dcn_binding_ok)
         {
         	if(passwordMode){
         		submitPassword();

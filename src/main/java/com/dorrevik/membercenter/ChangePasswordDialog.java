@@ -23,7 +23,7 @@ import com.dorrevik.net.UrlBuilder;
 import com.dorrevik.common.AppUtils;
 import com.dorrevik.common.LayoutRes;
 import com.dorrevik.common.StringIds;
-import com.dorrevik.common.ResourceIds2;
+import com.dorrevik.common.ViewIds;
 import com.dorrevik.to.UserInfo;
 import com.dorrevik.widget.ClearableTextWatcher;
 import com.dorrevik.widget.SlipSwitch;
@@ -80,14 +80,14 @@ public final class ChangePasswordDialog extends Dialog implements View.OnClickLi
 		this.contentView = inflater.inflate(LayoutRes.dcn_change_password, null);
 		setContentView(contentView);
 
-		backLayout = (LinearLayout) contentView.findViewById(ResourceIds2.dcn_change_ps_back);
+		backLayout = (LinearLayout) contentView.findViewById(ViewIds.dcn_change_ps_back);
 		backLayout.setOnClickListener(this);
-		changeButton = (Button) contentView.findViewById(ResourceIds2.dcn_real_change_bt);
+		changeButton = (Button) contentView.findViewById(ViewIds.dcn_real_change_bt);
 		changeButton.setOnClickListener(this);
 
-		oldPasswordInput = (EditText) contentView.findViewById(ResourceIds2.dcn_old_password);
+		oldPasswordInput = (EditText) contentView.findViewById(ViewIds.dcn_old_password);
 		oldPasswordInput.addTextChangedListener(new ClearableTextWatcher(
-				oldPasswordInput, findViewById(ResourceIds2.dcn_delete_old_password)));
+				oldPasswordInput, findViewById(ViewIds.dcn_delete_old_password)));
 		oldPasswordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
 		Spannable spannable = new SpannableString(
 				activity.getString(StringIds.dcn_enter_old_password));
@@ -96,26 +96,26 @@ public final class ChangePasswordDialog extends Dialog implements View.OnClickLi
 		spannable.setSpan(new RelativeSizeSpan(0.8f), 6, spannable.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 		oldPasswordInput.setHint(spannable);
 
-		newPasswordInput = (EditText) contentView.findViewById(ResourceIds2.dcn_new_password);
+		newPasswordInput = (EditText) contentView.findViewById(ViewIds.dcn_new_password);
 		newPasswordInput.addTextChangedListener(new ClearableTextWatcher(
-				newPasswordInput, findViewById(ResourceIds2.dcn_delete_new_password)));
+				newPasswordInput, findViewById(ViewIds.dcn_delete_new_password)));
 		newPasswordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
 		spannable = new SpannableString(activity.getString(StringIds.dcn_enter_new_password));
 		spannable.setSpan(new RelativeSizeSpan(0.8f), 6, spannable.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 		newPasswordInput.setHint(spannable);
 		
-		repeatPasswordInput = (EditText) contentView.findViewById(ResourceIds2.dcn_enter_password_again);
+		repeatPasswordInput = (EditText) contentView.findViewById(ViewIds.dcn_enter_password_again);
 		repeatPasswordInput.addTextChangedListener(new ClearableTextWatcher(
-				repeatPasswordInput, findViewById(ResourceIds2.dcn_delete_password_again)));
+				repeatPasswordInput, findViewById(ViewIds.dcn_delete_password_again)));
 		repeatPasswordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
 
 		// password visibility switch
-		passwordSwitch = (SlipSwitch) contentView.findViewById(ResourceIds2.dcn_password_switch);
+		passwordSwitch = (SlipSwitch) contentView.findViewById(ViewIds.dcn_password_switch);
 		passwordSwitch.setOnSwitchListener(this);
 
-		errorLayer = contentView.findViewById(ResourceIds2.dcn_error_layer);
-		errorMessage = (TextView) contentView.findViewById(ResourceIds2.dcn_error_message);
-		errorExit = contentView.findViewById(ResourceIds2.dcn_error_exit);
+		errorLayer = contentView.findViewById(ViewIds.dcn_error_layer);
+		errorMessage = (TextView) contentView.findViewById(ViewIds.dcn_error_message);
+		errorExit = contentView.findViewById(ViewIds.dcn_error_exit);
 		errorExit.setOnClickListener(this);
 
 		// The keyboard's Done action on the last field submits the form.
@@ -222,9 +222,9 @@ public final class ChangePasswordDialog extends Dialog implements View.OnClickLi
 	@Override
 	public final void onClick(View v) {
 		int id = v.getId();
-		if (id == ResourceIds2.dcn_change_ps_back) {
+		if (id == ViewIds.dcn_change_ps_back) {
 			dismiss();
-		} else if (id == ResourceIds2.dcn_real_change_bt) {
+		} else if (id == ViewIds.dcn_real_change_bt) {
 			submit();
 		} else if (v == errorExit) {
 			errorLayer.setVisibility(View.GONE);

@@ -23,11 +23,11 @@ import com.dorrevik.CallbackListener;
 import com.dorrevik.activity.SdkActivity;
 import com.dorrevik.common.AppUtils;
 import com.dorrevik.common.ColorRes;
-import com.dorrevik.common.ResourceIds;
+import com.dorrevik.common.DrawableIds;
 import com.dorrevik.common.LayoutRes;
 import com.dorrevik.common.StringIds;
-import com.dorrevik.common.ResourceIds3;
-import com.dorrevik.common.ResourceIds2;
+import com.dorrevik.common.StyleIds;
+import com.dorrevik.common.ViewIds;
 import com.dorrevik.db.DatabaseUtil;
 import com.dorrevik.net.HttpRequest;
 import com.dorrevik.net.UrlBuilder;
@@ -191,27 +191,27 @@ public final class MemberCenterController implements View.OnClickListener, Downl
 		this.userInfo = AppUtils.loadUserInfo(this.activity);
 		this.rootView = LayoutInflater.from(this.activity).inflate(
 				LayoutRes.dcn_member_center, null);
-		switchAccountButton = (Button) rootView.findViewById(ResourceIds2.dcn_switch_account_button);
+		switchAccountButton = (Button) rootView.findViewById(ViewIds.dcn_switch_account_button);
 		switchAccountButton.setOnClickListener(this);
-		enterGameButton = (Button) rootView.findViewById(ResourceIds2.dcn_enter_game_button);
+		enterGameButton = (Button) rootView.findViewById(ViewIds.dcn_enter_game_button);
 		enterGameButton.setOnClickListener(this);
-		contentScroll = (ScrollView) rootView.findViewById(ResourceIds2.dcn_ucenter_scroll);
-		phoneBoundText = (TextView) rootView.findViewById(ResourceIds2.dcn_phone_bound);
-		questionSetText = (TextView) rootView.findViewById(ResourceIds2.dcn_question_set);
-		paymentSetText = (TextView) rootView.findViewById(ResourceIds2.dcn_payment_set);
-		unreadMsgCountText = (TextView) rootView.findViewById(ResourceIds2.dcn_unread_msg_count);
-		retryButton = (Button) rootView.findViewById(ResourceIds2.dcn_ucenter_retry);
+		contentScroll = (ScrollView) rootView.findViewById(ViewIds.dcn_ucenter_scroll);
+		phoneBoundText = (TextView) rootView.findViewById(ViewIds.dcn_phone_bound);
+		questionSetText = (TextView) rootView.findViewById(ViewIds.dcn_question_set);
+		paymentSetText = (TextView) rootView.findViewById(ViewIds.dcn_payment_set);
+		unreadMsgCountText = (TextView) rootView.findViewById(ViewIds.dcn_unread_msg_count);
+		retryButton = (Button) rootView.findViewById(ViewIds.dcn_ucenter_retry);
 		retryButton.setOnClickListener(this);
-		userImage = (ImageView) rootView.findViewById(ResourceIds2.dcn_user_image);
-		userNameText = (TextView) rootView.findViewById(ResourceIds2.dcn_user_name_text);
+		userImage = (ImageView) rootView.findViewById(ViewIds.dcn_user_image);
+		userNameText = (TextView) rootView.findViewById(ViewIds.dcn_user_name_text);
 		// Shown as name(userId), for example abc(1024).
 		userNameText.setText(String.valueOf(userInfo.userName) + "(" + Long.toString(userInfo.userId) + ")");
-		accountBalanceText = (TextView) rootView.findViewById(ResourceIds2.dcn_account_balance_text);
-		rechargeSuffixText = (TextView) rootView.findViewById(ResourceIds2.dcn_recharge_money_suffix);
-		lastSignTimeText = (TextView) rootView.findViewById(ResourceIds2.dcn_last_sign_time);
-		portRechargeItem = (LinearLayout) rootView.findViewById(ResourceIds2.dcn_le_dou_recharge_item_port);
+		accountBalanceText = (TextView) rootView.findViewById(ViewIds.dcn_account_balance_text);
+		rechargeSuffixText = (TextView) rootView.findViewById(ViewIds.dcn_recharge_money_suffix);
+		lastSignTimeText = (TextView) rootView.findViewById(ViewIds.dcn_last_sign_time);
+		portRechargeItem = (LinearLayout) rootView.findViewById(ViewIds.dcn_le_dou_recharge_item_port);
 		portRechargeItem.setOnClickListener(this);
-		landRechargeItem = (LinearLayout) rootView.findViewById(ResourceIds2.dcn_le_dou_recharge_item_land);
+		landRechargeItem = (LinearLayout) rootView.findViewById(ViewIds.dcn_le_dou_recharge_item_land);
 		landRechargeItem.setOnClickListener(this);
 		// The same orientation rule chooses the recharge item again in refreshMemberData and
 		// onConfigChanged; only one of the two is ever visible.
@@ -222,40 +222,40 @@ public final class MemberCenterController implements View.OnClickListener, Downl
 			landRechargeItem.setVisibility(View.VISIBLE);
 			portRechargeItem.setVisibility(View.GONE);
 		}
-		tradingRecordItem = (RelativeLayout) rootView.findViewById(ResourceIds2.dcn_ucenter_trading_record);
+		tradingRecordItem = (RelativeLayout) rootView.findViewById(ViewIds.dcn_ucenter_trading_record);
 		tradingRecordItem.setOnClickListener(this);
-		messageCenterItem = (RelativeLayout) rootView.findViewById(ResourceIds2.dcn_ucenter_message_center);
+		messageCenterItem = (RelativeLayout) rootView.findViewById(ViewIds.dcn_ucenter_message_center);
 		messageCenterItem.setOnClickListener(this);
-		changePasswordItem = (RelativeLayout) rootView.findViewById(ResourceIds2.dcn_ucenter_change_password);
+		changePasswordItem = (RelativeLayout) rootView.findViewById(ViewIds.dcn_ucenter_change_password);
 		changePasswordItem.setOnClickListener(this);
-		bindPhoneItem = (RelativeLayout) rootView.findViewById(ResourceIds2.dcn_ucenter_binding_phone_number);
+		bindPhoneItem = (RelativeLayout) rootView.findViewById(ViewIds.dcn_ucenter_binding_phone_number);
 		bindPhoneItem.setOnClickListener(this);
-		securityQuestionItem = (RelativeLayout) rootView.findViewById(ResourceIds2.dcn_ucenter_set_security_question);
+		securityQuestionItem = (RelativeLayout) rootView.findViewById(ViewIds.dcn_ucenter_set_security_question);
 		securityQuestionItem.setOnClickListener(this);
-		paymentPasswordItem = (RelativeLayout) rootView.findViewById(ResourceIds2.dcn_ucenter_set_payment_password);
+		paymentPasswordItem = (RelativeLayout) rootView.findViewById(ViewIds.dcn_ucenter_set_payment_password);
 		paymentPasswordItem.setOnClickListener(this);
-		moreTab = (TextView) rootView.findViewById(ResourceIds2.dcn_ucenter_more);
+		moreTab = (TextView) rootView.findViewById(ViewIds.dcn_ucenter_more);
 		moreTab.setOnClickListener(this);
-		homeTab = (TextView) rootView.findViewById(ResourceIds2.dcn_ucenter_home);
+		homeTab = (TextView) rootView.findViewById(ViewIds.dcn_ucenter_home);
 		// The home tab starts highlighted because currentPage starts as homePage; switchPage keeps
 		// tab styling in step with the visible page after that.
 		homeTab.setCompoundDrawablesWithIntrinsicBounds(null,
-				this.activity.getResources().getDrawable(ResourceIds.dcn_ucenter_navi_home_pressed), null, null);
+				this.activity.getResources().getDrawable(DrawableIds.dcn_ucenter_navi_home_pressed), null, null);
 		homeTab.setTextColor(this.activity.getResources().getColor(ColorRes.dcn_ucenter_navi_text_color_pressed));
 		homeTab.setOnClickListener(this);
-		forumTab = (TextView) rootView.findViewById(ResourceIds2.dcn_ucenter_forum);
+		forumTab = (TextView) rootView.findViewById(ViewIds.dcn_ucenter_forum);
 		forumTab.setOnClickListener(this);
-		forumRefreshButton = (Button) rootView.findViewById(ResourceIds2.dcn_forum_refresh_button);
+		forumRefreshButton = (Button) rootView.findViewById(ViewIds.dcn_forum_refresh_button);
 		forumRefreshButton.setOnClickListener(this);
-		prefectureTab = (TextView) rootView.findViewById(ResourceIds2.dcn_ucenter_prefecture);
+		prefectureTab = (TextView) rootView.findViewById(ViewIds.dcn_ucenter_prefecture);
 		prefectureTab.setOnClickListener(this);
-		channelRefreshButton = (Button) rootView.findViewById(ResourceIds2.dcn_channel_refresh_button);
+		channelRefreshButton = (Button) rootView.findViewById(ViewIds.dcn_channel_refresh_button);
 		channelRefreshButton.setOnClickListener(this);
-		homePage = rootView.findViewById(ResourceIds2.dcn_member_home);
-		forumPage = rootView.findViewById(ResourceIds2.dcn_member_forum);
-		forumBackView = forumPage.findViewById(ResourceIds2.dcn_game_forum_back);
+		homePage = rootView.findViewById(ViewIds.dcn_member_home);
+		forumPage = rootView.findViewById(ViewIds.dcn_member_forum);
+		forumBackView = forumPage.findViewById(ViewIds.dcn_game_forum_back);
 		forumBackView.setOnClickListener(this);
-		forumWebView = (WebView) forumPage.findViewById(ResourceIds2.dcn_forum_webview);
+		forumWebView = (WebView) forumPage.findViewById(ViewIds.dcn_forum_webview);
 		// Both web views get the same settings. Each gets its own client, and both send downloads
 		// to onDownloadStart.
 		WebSettings forumSettings = forumWebView.getSettings();
@@ -265,10 +265,10 @@ public final class MemberCenterController implements View.OnClickListener, Downl
 		forumSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
 		forumWebView.setWebViewClient(new ForumWebViewClient(this));
 		forumWebView.setDownloadListener(this);
-		prefecturePage = rootView.findViewById(ResourceIds2.dcn_member_prefecture);
-		prefectureBackView = prefecturePage.findViewById(ResourceIds2.dcn_game_prefecture_back);
+		prefecturePage = rootView.findViewById(ViewIds.dcn_member_prefecture);
+		prefectureBackView = prefecturePage.findViewById(ViewIds.dcn_game_prefecture_back);
 		prefectureBackView.setOnClickListener(this);
-		prefectureWebView = (WebView) prefecturePage.findViewById(ResourceIds2.dcn_prefecture_webview);
+		prefectureWebView = (WebView) prefecturePage.findViewById(ViewIds.dcn_prefecture_webview);
 		WebSettings prefectureSettings = prefectureWebView.getSettings();
 		prefectureSettings.setJavaScriptEnabled(true);
 		prefectureSettings.setSupportZoom(true);
@@ -276,16 +276,16 @@ public final class MemberCenterController implements View.OnClickListener, Downl
 		prefectureSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
 		prefectureWebView.setWebViewClient(new WebPageClient(this));
 		prefectureWebView.setDownloadListener(this);
-		morePage = rootView.findViewById(ResourceIds2.dcn_more);
-		recommendItem = morePage.findViewById(ResourceIds2.dcn_recommend);
+		morePage = rootView.findViewById(ViewIds.dcn_more);
+		recommendItem = morePage.findViewById(ViewIds.dcn_recommend);
 		recommendItem.setOnClickListener(this);
-		feedbackItem = morePage.findViewById(ResourceIds2.dcn_feedback);
+		feedbackItem = morePage.findViewById(ViewIds.dcn_feedback);
 		feedbackItem.setOnClickListener(this);
-		aboutItem = morePage.findViewById(ResourceIds2.dcn_about);
+		aboutItem = morePage.findViewById(ViewIds.dcn_about);
 		aboutItem.setOnClickListener(this);
-		moreBackView = morePage.findViewById(ResourceIds2.dcn_back);
+		moreBackView = morePage.findViewById(ViewIds.dcn_back);
 		moreBackView.setOnClickListener(this);
-		enterGameView = morePage.findViewById(ResourceIds2.dcn_enter_game_button);
+		enterGameView = morePage.findViewById(ViewIds.dcn_enter_game_button);
 		enterGameView.setOnClickListener(this);
 		this.handler = new Handler(new MessageHandler(this));
 		refreshMemberData();
@@ -323,20 +323,20 @@ public final class MemberCenterController implements View.OnClickListener, Downl
 				prefectureTab.setTextColor(activity.getResources().getColor(ColorRes.dcn_ucenter_navi_text_selector));
 				moreTab.setTextColor(activity.getResources().getColor(ColorRes.dcn_ucenter_navi_text_selector));
 				
-				homeTab.setCompoundDrawablesWithIntrinsicBounds(null, activity.getResources().getDrawable(ResourceIds.dcn_ucenter_navi_home_pressed), null, null);
-				forumTab.setCompoundDrawablesWithIntrinsicBounds(null, activity.getResources().getDrawable(ResourceIds.dcn_ucenter_navi_forum_selector), null, null);
-				prefectureTab.setCompoundDrawablesWithIntrinsicBounds(null, activity.getResources().getDrawable(ResourceIds.dcn_ucenter_navi_prefecture_selector), null, null);
-				moreTab.setCompoundDrawablesWithIntrinsicBounds(null, activity.getResources().getDrawable(ResourceIds.dcn_ucenter_navi_more_selector), null, null);
+				homeTab.setCompoundDrawablesWithIntrinsicBounds(null, activity.getResources().getDrawable(DrawableIds.dcn_ucenter_navi_home_pressed), null, null);
+				forumTab.setCompoundDrawablesWithIntrinsicBounds(null, activity.getResources().getDrawable(DrawableIds.dcn_ucenter_navi_forum_selector), null, null);
+				prefectureTab.setCompoundDrawablesWithIntrinsicBounds(null, activity.getResources().getDrawable(DrawableIds.dcn_ucenter_navi_prefecture_selector), null, null);
+				moreTab.setCompoundDrawablesWithIntrinsicBounds(null, activity.getResources().getDrawable(DrawableIds.dcn_ucenter_navi_more_selector), null, null);
 			} else if (currentPage == forumPage) {
 				homeTab.setTextColor(activity.getResources().getColor(ColorRes.dcn_ucenter_navi_text_selector));
 				forumTab.setTextColor(activity.getResources().getColor(ColorRes.dcn_ucenter_navi_text_color_pressed));
 				prefectureTab.setTextColor(activity.getResources().getColor(ColorRes.dcn_ucenter_navi_text_selector));
 				moreTab.setTextColor(activity.getResources().getColor(ColorRes.dcn_ucenter_navi_text_selector));
 				
-				homeTab.setCompoundDrawablesWithIntrinsicBounds(null, activity.getResources().getDrawable(ResourceIds.dcn_ucenter_navi_home_selector), null, null);
-				forumTab.setCompoundDrawablesWithIntrinsicBounds(null, activity.getResources().getDrawable(ResourceIds.dcn_ucenter_navi_forum_pressed), null, null);
-				prefectureTab.setCompoundDrawablesWithIntrinsicBounds(null, activity.getResources().getDrawable(ResourceIds.dcn_ucenter_navi_prefecture_selector), null, null);
-				moreTab.setCompoundDrawablesWithIntrinsicBounds(null, activity.getResources().getDrawable(ResourceIds.dcn_ucenter_navi_more_selector), null, null);
+				homeTab.setCompoundDrawablesWithIntrinsicBounds(null, activity.getResources().getDrawable(DrawableIds.dcn_ucenter_navi_home_selector), null, null);
+				forumTab.setCompoundDrawablesWithIntrinsicBounds(null, activity.getResources().getDrawable(DrawableIds.dcn_ucenter_navi_forum_pressed), null, null);
+				prefectureTab.setCompoundDrawablesWithIntrinsicBounds(null, activity.getResources().getDrawable(DrawableIds.dcn_ucenter_navi_prefecture_selector), null, null);
+				moreTab.setCompoundDrawablesWithIntrinsicBounds(null, activity.getResources().getDrawable(DrawableIds.dcn_ucenter_navi_more_selector), null, null);
 
 				// The forum loads on its first display only. The flag is set before loadUrl, so
 				// later visits keep the page and history; reloading happens only through the
@@ -351,10 +351,10 @@ public final class MemberCenterController implements View.OnClickListener, Downl
 				prefectureTab.setTextColor(activity.getResources().getColor(ColorRes.dcn_ucenter_navi_text_color_pressed));
 				moreTab.setTextColor(activity.getResources().getColor(ColorRes.dcn_ucenter_navi_text_selector));
 				
-				homeTab.setCompoundDrawablesWithIntrinsicBounds(null, activity.getResources().getDrawable(ResourceIds.dcn_ucenter_navi_home_selector), null, null);
-				forumTab.setCompoundDrawablesWithIntrinsicBounds(null, activity.getResources().getDrawable(ResourceIds.dcn_ucenter_navi_forum_selector), null, null);
-				prefectureTab.setCompoundDrawablesWithIntrinsicBounds(null, activity.getResources().getDrawable(ResourceIds.dcn_ucenter_navi_prefecture_pressed), null, null);
-				moreTab.setCompoundDrawablesWithIntrinsicBounds(null, activity.getResources().getDrawable(ResourceIds.dcn_ucenter_navi_more_selector), null, null);
+				homeTab.setCompoundDrawablesWithIntrinsicBounds(null, activity.getResources().getDrawable(DrawableIds.dcn_ucenter_navi_home_selector), null, null);
+				forumTab.setCompoundDrawablesWithIntrinsicBounds(null, activity.getResources().getDrawable(DrawableIds.dcn_ucenter_navi_forum_selector), null, null);
+				prefectureTab.setCompoundDrawablesWithIntrinsicBounds(null, activity.getResources().getDrawable(DrawableIds.dcn_ucenter_navi_prefecture_pressed), null, null);
+				moreTab.setCompoundDrawablesWithIntrinsicBounds(null, activity.getResources().getDrawable(DrawableIds.dcn_ucenter_navi_more_selector), null, null);
 				
 				// Same one-time load rule as the forum, using its own flag.
 				if (!prefectureLoaded) {
@@ -367,10 +367,10 @@ public final class MemberCenterController implements View.OnClickListener, Downl
 				prefectureTab.setTextColor(activity.getResources().getColor(ColorRes.dcn_ucenter_navi_text_selector));
 				moreTab.setTextColor(activity.getResources().getColor(ColorRes.dcn_ucenter_navi_text_color_pressed));
 				
-				homeTab.setCompoundDrawablesWithIntrinsicBounds(null, activity.getResources().getDrawable(ResourceIds.dcn_ucenter_navi_home_selector), null, null);
-				forumTab.setCompoundDrawablesWithIntrinsicBounds(null, activity.getResources().getDrawable(ResourceIds.dcn_ucenter_navi_forum_selector), null, null);
-				prefectureTab.setCompoundDrawablesWithIntrinsicBounds(null, activity.getResources().getDrawable(ResourceIds.dcn_ucenter_navi_prefecture_selector), null, null);
-				moreTab.setCompoundDrawablesWithIntrinsicBounds(null, activity.getResources().getDrawable(ResourceIds.dcn_ucenter_navi_more_pressed), null, null);
+				homeTab.setCompoundDrawablesWithIntrinsicBounds(null, activity.getResources().getDrawable(DrawableIds.dcn_ucenter_navi_home_selector), null, null);
+				forumTab.setCompoundDrawablesWithIntrinsicBounds(null, activity.getResources().getDrawable(DrawableIds.dcn_ucenter_navi_forum_selector), null, null);
+				prefectureTab.setCompoundDrawablesWithIntrinsicBounds(null, activity.getResources().getDrawable(DrawableIds.dcn_ucenter_navi_prefecture_selector), null, null);
+				moreTab.setCompoundDrawablesWithIntrinsicBounds(null, activity.getResources().getDrawable(DrawableIds.dcn_ucenter_navi_more_pressed), null, null);
 			}
 		}
 	}
@@ -565,10 +565,10 @@ public final class MemberCenterController implements View.OnClickListener, Downl
 		}
 
 		final int id = v.getId();
-		if (id == ResourceIds2.dcn_switch_account_button) {
+		if (id == ViewIds.dcn_switch_account_button) {
 			if (useDialogLogin) {
 				// Width is given as 460 and scaled through AppUtils.scaleWidth.
-				SwitchAccountDialog dialog = new SwitchAccountDialog(activity, ResourceIds3.dcn_dialog_login, handler, callback);
+				SwitchAccountDialog dialog = new SwitchAccountDialog(activity, StyleIds.dcn_dialog_login, handler, callback);
 				final WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
 				params.width = AppUtils.scaleWidth(activity, 460);
 				dialog.getWindow().setAttributes(params);
@@ -583,7 +583,7 @@ public final class MemberCenterController implements View.OnClickListener, Downl
 				AppUtils.saveBoolean(activity, "KEY_SP_RESTART_APP_TO_SWITCH_ACCOUNT", true);
 				activity.finish();
 			}
-		} else if (id == ResourceIds2.dcn_enter_game_button || v == enterGameView) {
+		} else if (id == ViewIds.dcn_enter_game_button || v == enterGameView) {
 			if (parentDialog != null && parentDialog.isShowing()) {
 				parentDialog.dismiss();
 			}
@@ -594,41 +594,41 @@ public final class MemberCenterController implements View.OnClickListener, Downl
 			popupDialog.setContentView(popupContent.getView());
 			popupDialog.show();
 			popupDialog.setBackPressHandler(new CheckCallback(this));
-		} else if (id == ResourceIds2.dcn_ucenter_trading_record) {
-			new TradingRecordDialog(activity, ResourceIds3.dcn_full_screen_dialog, callback, userInfo).show();
-		} else if (id == ResourceIds2.dcn_ucenter_message_center) {
-			new MessageCenterDialog(activity, ResourceIds3.dcn_full_screen_dialog, handler).show();
-		} else if (id == ResourceIds2.dcn_ucenter_change_password) {
-			new ChangePasswordDialog(activity, ResourceIds3.dcn_full_screen_dialog, callback, userInfo).show();
-		} else if (id == ResourceIds2.dcn_ucenter_binding_phone_number) {
+		} else if (id == ViewIds.dcn_ucenter_trading_record) {
+			new TradingRecordDialog(activity, StyleIds.dcn_full_screen_dialog, callback, userInfo).show();
+		} else if (id == ViewIds.dcn_ucenter_message_center) {
+			new MessageCenterDialog(activity, StyleIds.dcn_full_screen_dialog, handler).show();
+		} else if (id == ViewIds.dcn_ucenter_change_password) {
+			new ChangePasswordDialog(activity, StyleIds.dcn_full_screen_dialog, callback, userInfo).show();
+		} else if (id == ViewIds.dcn_ucenter_binding_phone_number) {
 			// Both clauses reduce to "security question set"; the phone state does not change
 			// which dialog opens.
 			if (!TextUtils.isEmpty(userInfo.securityQuestion) && userInfo.phoneBound || !TextUtils.isEmpty(userInfo.securityQuestion) && !userInfo.phoneBound) {
-				SecurityQuestionDialog dialog = new SecurityQuestionDialog(activity, ResourceIds3.dcn_full_screen_dialog, callback, userInfo, handler, true);
-				dialog.getWindow().setWindowAnimations(ResourceIds3.dialogWindowAnim);
+				SecurityQuestionDialog dialog = new SecurityQuestionDialog(activity, StyleIds.dcn_full_screen_dialog, callback, userInfo, handler, true);
+				dialog.getWindow().setWindowAnimations(StyleIds.dialogWindowAnim);
 				dialog.show();
 			} else {
-				new BindPhoneDialog(activity, ResourceIds3.dcn_full_screen_dialog, callback, userInfo, handler, false).show();
+				new BindPhoneDialog(activity, StyleIds.dcn_full_screen_dialog, callback, userInfo, handler, false).show();
 			}
-		} else if (id == ResourceIds2.dcn_ucenter_set_security_question) {
+		} else if (id == ViewIds.dcn_ucenter_set_security_question) {
 			// Both clauses reduce to "phone bound"; the question state does not change which
 			// dialog opens.
 			if (!TextUtils.isEmpty(userInfo.securityQuestion) && userInfo.phoneBound || TextUtils.isEmpty(userInfo.securityQuestion) && userInfo.phoneBound) {
-				BindPhoneDialog dialog = new BindPhoneDialog(activity, ResourceIds3.dcn_full_screen_dialog, callback, userInfo, handler, true);
-				dialog.getWindow().setWindowAnimations(ResourceIds3.dialogWindowAnim);
+				BindPhoneDialog dialog = new BindPhoneDialog(activity, StyleIds.dcn_full_screen_dialog, callback, userInfo, handler, true);
+				dialog.getWindow().setWindowAnimations(StyleIds.dialogWindowAnim);
 				dialog.show();
 			} else {
-				new SecurityQuestionDialog(activity, ResourceIds3.dcn_full_screen_dialog, callback, userInfo, handler, false).show();
+				new SecurityQuestionDialog(activity, StyleIds.dcn_full_screen_dialog, callback, userInfo, handler, false).show();
 			}
-		} else if (id == ResourceIds2.dcn_ucenter_set_payment_password) {
+		} else if (id == ViewIds.dcn_ucenter_set_payment_password) {
 			// The toast appears only when no phone is bound, no question is set and a payment
 			// password already exists. In every other case the dialog opens.
 			if (!userInfo.phoneBound && TextUtils.isEmpty(userInfo.securityQuestion) && userInfo.payPasswordSet) {
 				AppUtils.showToast(activity, activity.getString(StringIds.dcn_need_set_question_or_bind_pnone));
 			} else {
-				new PaymentPasswordDialog(activity, ResourceIds3.dcn_full_screen_dialog, callback, userInfo, handler).show();
+				new PaymentPasswordDialog(activity, StyleIds.dcn_full_screen_dialog, callback, userInfo, handler).show();
 			}
-		} else if (id == ResourceIds2.dcn_ucenter_retry) {
+		} else if (id == ViewIds.dcn_ucenter_retry) {
 			refreshMemberData();
 		}
 
@@ -645,11 +645,11 @@ public final class MemberCenterController implements View.OnClickListener, Downl
 		if (v == moreTab) {
 			switchPage(morePage);
 		} else if (v == recommendItem) {
-			new RecommendDialog(activity, ResourceIds3.dcn_full_screen_dialog, callback, userInfo).show();
+			new RecommendDialog(activity, StyleIds.dcn_full_screen_dialog, callback, userInfo).show();
 		} else if (v == feedbackItem) {
-			new FeedbackDialog(activity, ResourceIds3.dcn_full_screen_dialog, callback, userInfo).show();
+			new FeedbackDialog(activity, StyleIds.dcn_full_screen_dialog, callback, userInfo).show();
 		} else if (v == aboutItem) {
-			new AboutDialog(activity, ResourceIds3.dcn_full_screen_dialog).show();
+			new AboutDialog(activity, StyleIds.dcn_full_screen_dialog).show();
 		} else if (v == forumBackView || v == prefectureBackView || v == moreBackView) {
 			// With no web history left, the whole member center dialog closes. The more page
 			// always takes this path.

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import com.dorrevik.common.AppUtils;
 import com.dorrevik.common.LayoutRes;
-import com.dorrevik.common.ResourceIds2;
+import com.dorrevik.common.ViewIds;
 import com.dorrevik.db.DatabaseUtil;
 import com.dorrevik.net.HttpRequest;
 import com.dorrevik.net.UrlBuilder;
@@ -72,12 +72,12 @@ public final class MessageCenterDialog extends Dialog implements View.OnClickLis
         inflater = LayoutInflater.from(this.context);
         contentView = inflater.inflate(LayoutRes.dcn_message_center, null);
         setContentView(contentView);
-        backLayout = (LinearLayout) contentView.findViewById(ResourceIds2.dcn_msg_back);
+        backLayout = (LinearLayout) contentView.findViewById(ViewIds.dcn_msg_back);
         backLayout.setOnClickListener(this);
-        emptyView = (TextView) contentView.findViewById(ResourceIds2.dcn_no_message);
-        readAllButton = (Button) contentView.findViewById(ResourceIds2.dcn_read_all_button);
+        emptyView = (TextView) contentView.findViewById(ViewIds.dcn_no_message);
+        readAllButton = (Button) contentView.findViewById(ViewIds.dcn_read_all_button);
         readAllButton.setOnClickListener(this);
-        filterAnchor = (LinearLayout) contentView.findViewById(ResourceIds2.dcn_action_xiala);
+        filterAnchor = (LinearLayout) contentView.findViewById(ViewIds.dcn_action_xiala);
         filterAnchor.setOnClickListener(this);
 
         View popupView = inflater.inflate(LayoutRes.dcn_message_popmenu, null);
@@ -87,18 +87,18 @@ public final class MessageCenterDialog extends Dialog implements View.OnClickLis
         // touches.
         filterPopup.setBackgroundDrawable(new ColorDrawable(0));
         filterPopup.setOutsideTouchable(true);
-        allMenuItem = popupView.findViewById(ResourceIds2.dcn_msg_all);
+        allMenuItem = popupView.findViewById(ViewIds.dcn_msg_all);
         allMenuItem.setOnClickListener(this);
-        unreadMenuItem = popupView.findViewById(ResourceIds2.dcn_msg_unread);
+        unreadMenuItem = popupView.findViewById(ViewIds.dcn_msg_unread);
         unreadMenuItem.setOnClickListener(this);
-        readMenuItem = popupView.findViewById(ResourceIds2.dcn_msg_read);
+        readMenuItem = popupView.findViewById(ViewIds.dcn_msg_read);
         readMenuItem.setOnClickListener(this);
 
-        allCheckIcon = (ImageView) popupView.findViewById(ResourceIds2.dcn_msg_all_iv);
-        unreadCheckIcon = (ImageView) popupView.findViewById(ResourceIds2.dcn_msg_unread_iv);
-        readCheckIcon = (ImageView) popupView.findViewById(ResourceIds2.dcn_msg_read_iv);
+        allCheckIcon = (ImageView) popupView.findViewById(ViewIds.dcn_msg_all_iv);
+        unreadCheckIcon = (ImageView) popupView.findViewById(ViewIds.dcn_msg_unread_iv);
+        readCheckIcon = (ImageView) popupView.findViewById(ViewIds.dcn_msg_read_iv);
 
-        listView = (ListView) contentView.findViewById(ResourceIds2.dcn_message_list);
+        listView = (ListView) contentView.findViewById(ViewIds.dcn_message_list);
 
         adapter = new MessageListAdapter(this.context, contentView);
         listView.setEmptyView(emptyView);
@@ -136,15 +136,15 @@ public final class MessageCenterDialog extends Dialog implements View.OnClickLis
     @Override
     public final void onClick(View v) {
         int id = v.getId();
-        if (id == ResourceIds2.dcn_msg_back) {
+        if (id == ViewIds.dcn_msg_back) {
             dismiss();
-        } else if (id == ResourceIds2.dcn_action_xiala) {
+        } else if (id == ViewIds.dcn_action_xiala) {
             // setFocusable takes effect on a popup that is already showing only after update() is
             // called.
             filterPopup.showAsDropDown(filterAnchor);
             filterPopup.setFocusable(true);
             filterPopup.update();
-        } else if (id == ResourceIds2.dcn_read_all_button) {
+        } else if (id == ViewIds.dcn_read_all_button) {
             // 这里就直接全部标记为已读了
             adapter.markAllRead();// 更新数据库
             // Message 100002 also follows single reads. For this bulk action its payload is an

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dorrevik.common.LayoutRes;
-import com.dorrevik.common.ResourceIds2;
+import com.dorrevik.common.ViewIds;
 
 public final class MessageCenterItemView extends FrameLayout {
 	private Context context;
@@ -25,11 +25,11 @@ public final class MessageCenterItemView extends FrameLayout {
 
 		LayoutInflater inflater = LayoutInflater.from(context);
 		View view = inflater.inflate(LayoutRes.dcn_message_center_item, this, true);
-		this.icon = (ImageView) view.findViewById(ResourceIds2.dcn_user_image);
-		this.titleView = (TextView) view.findViewById(ResourceIds2.dcn_msg_title);
-		this.contentView = (TextView) view.findViewById(ResourceIds2.dcn_msg_content);
-		this.timeView = (TextView) view.findViewById(ResourceIds2.dcn_msg_time);
-		this.flagView = (TextView) view.findViewById(ResourceIds2.dcn_msg_left_flag);
+		this.icon = (ImageView) view.findViewById(ViewIds.dcn_user_image);
+		this.titleView = (TextView) view.findViewById(ViewIds.dcn_msg_title);
+		this.contentView = (TextView) view.findViewById(ViewIds.dcn_msg_content);
+		this.timeView = (TextView) view.findViewById(ViewIds.dcn_msg_time);
+		this.flagView = (TextView) view.findViewById(ViewIds.dcn_msg_left_flag);
 	}
 
 	public final ImageView getIcon() {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.dorrevik.common.AppUtils;
 import com.dorrevik.common.LayoutRes;
-import com.dorrevik.common.ResourceIds2;
+import com.dorrevik.common.ViewIds;
 import com.dorrevik.db.DatabaseUtil;
 import com.dorrevik.to.MessageInfo;
 
@@ -50,18 +50,18 @@ public final class MessageDetailDialog extends Dialog implements View.OnClickLis
         inflater = LayoutInflater.from(this.context);
         contentView = inflater.inflate(LayoutRes.dcn_message_detail, null);
         setContentView(contentView);
-        backLayout = (LinearLayout) contentView.findViewById(ResourceIds2.dcn_msg_detail_back);
+        backLayout = (LinearLayout) contentView.findViewById(ViewIds.dcn_msg_detail_back);
         backLayout.setOnClickListener(this);
 
-        userIcon = (ImageView) contentView.findViewById(ResourceIds2.dcn_msg_user_icon);
-        titleText = (TextView) contentView.findViewById(ResourceIds2.dcn_msg_detail_title);
-        fromText = (TextView) contentView.findViewById(ResourceIds2.dcn_msg_detail_from);
-        timeText = (TextView) contentView.findViewById(ResourceIds2.dcn_msg_detail_time);
-        contentText = (TextView) contentView.findViewById(ResourceIds2.dcn_msg_detail_text);
+        userIcon = (ImageView) contentView.findViewById(ViewIds.dcn_msg_user_icon);
+        titleText = (TextView) contentView.findViewById(ViewIds.dcn_msg_detail_title);
+        fromText = (TextView) contentView.findViewById(ViewIds.dcn_msg_detail_from);
+        timeText = (TextView) contentView.findViewById(ViewIds.dcn_msg_detail_time);
+        contentText = (TextView) contentView.findViewById(ViewIds.dcn_msg_detail_text);
 
-        prevButton = (TextView) contentView.findViewById(ResourceIds2.dcn_msg_prev);
+        prevButton = (TextView) contentView.findViewById(ViewIds.dcn_msg_prev);
         prevButton.setOnClickListener(this);
-        nextButton = (TextView) contentView.findViewById(ResourceIds2.dcn_msg_next);
+        nextButton = (TextView) contentView.findViewById(ViewIds.dcn_msg_next);
         nextButton.setOnClickListener(this);
 
         showMessage(this.message);
@@ -112,13 +112,13 @@ public final class MessageDetailDialog extends Dialog implements View.OnClickLis
     @Override
     public final void onClick(View v) {
         int id = v.getId();
-        if (id == ResourceIds2.dcn_msg_detail_back) {
+        if (id == ViewIds.dcn_msg_detail_back) {
             dismiss();
-        } else if (id == ResourceIds2.dcn_msg_prev) {
+        } else if (id == ViewIds.dcn_msg_prev) {
             // position changes first, and the message at the new index is then shown.
             position--;
             showMessage(adapter.getMessage(position));
-        } else if (id == ResourceIds2.dcn_msg_next) {
+        } else if (id == ViewIds.dcn_msg_next) {
             position++;
             showMessage(adapter.getMessage(position));
         }

@@ -5,7 +5,7 @@ import android.os.Message;
 import android.view.View;
 
 import com.dorrevik.common.StringIds;
-import com.dorrevik.common.ResourceIds3;
+import com.dorrevik.common.StyleIds;
 import com.dorrevik.db.DatabaseUtil;
 import com.dorrevik.to.UserInfo;
 
@@ -62,10 +62,10 @@ final class MessageHandler implements Handler.Callback {
 			}
 		} else if (msg.what == 100008) {
 			// BindPhoneCallback posts 100009 to reach the security question dialog below.
-			new BindPhoneDialog(owner.activity, ResourceIds3.dcn_full_screen_dialog,
+			new BindPhoneDialog(owner.activity, StyleIds.dcn_full_screen_dialog,
 					owner.callback, owner.userInfo, owner.handler, false).show();
 		} else if (msg.what == 100009) {
-			new SecurityQuestionDialog(owner.activity, ResourceIds3.dcn_full_screen_dialog,
+			new SecurityQuestionDialog(owner.activity, StyleIds.dcn_full_screen_dialog,
 					owner.callback, owner.userInfo, owner.handler, false).show();
 		}
 		return result;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.dorrevik.common.AppUtils;
-import com.dorrevik.common.ResourceIds3;
+import com.dorrevik.common.StyleIds;
 import com.dorrevik.db.DatabaseUtil;
 import com.dorrevik.to.MessageInfo;
 
@@ -41,7 +41,7 @@ final class MessageItemClickListener implements
 
             if (message != null) {
                 MessageDetailDialog dialog = new MessageDetailDialog(owner.context,
-                        ResourceIds3.dcn_full_screen_dialog, owner.adapter, message, position, owner.handler);
+                        StyleIds.dcn_full_screen_dialog, owner.adapter, message, position, owner.handler);
                 dialog.show();
             }
             owner.adapter.notifyDataSetChanged();

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.dorrevik.common.AppUtils;
 import com.dorrevik.common.ColorRes;
-import com.dorrevik.common.ResourceIds2;
+import com.dorrevik.common.ViewIds;
 import com.dorrevik.db.DatabaseUtil;
 import com.dorrevik.net.HttpRequest;
 import com.dorrevik.net.UrlBuilder;
@@ -78,7 +78,7 @@ public final class MessageListAdapter extends BaseAdapter {
 
         loadMoreFooter = new LoadMoreView(context);
 
-        loadMoreText = (TextView) this.rootView.findViewById(ResourceIds2.dcn_update_message);
+        loadMoreText = (TextView) this.rootView.findViewById(ViewIds.dcn_update_message);
 
         loadNextPage();
     }

@@ -21,8 +21,8 @@ import android.widget.RelativeLayout;
 import com.dorrevik.CallbackListener;
 import com.dorrevik.common.AppUtils;
 import com.dorrevik.common.LayoutRes;
-import com.dorrevik.common.ResourceIds2;
-import com.dorrevik.common.ResourceIds3;
+import com.dorrevik.common.ViewIds;
+import com.dorrevik.common.StyleIds;
 import com.dorrevik.common.StringIds;
 import com.dorrevik.net.HttpRequest;
 import com.dorrevik.net.UrlBuilder;
@@ -71,10 +71,10 @@ public final class PaymentPasswordDialog extends Dialog implements
                 null);
         setContentView(rootView);
         backLayout = (LinearLayout) rootView
-                .findViewById(ResourceIds2.dcn_set_payment_ps_back);
+                .findViewById(ViewIds.dcn_set_payment_ps_back);
         backLayout.setOnClickListener(this);
         passwordEdit = (EditText) rootView
-                .findViewById(ResourceIds2.dcn_enter_password_et);
+                .findViewById(ViewIds.dcn_enter_password_et);
         SpannableString hintString = new SpannableString(
                 activity.getString(StringIds.dcn_enter_payment));
         // Shrinks the hint from index 6 to the end to 80% size; the string must be at least 6
@@ -84,9 +84,9 @@ public final class PaymentPasswordDialog extends Dialog implements
         passwordEdit.setHint(hintString);
 
         passwordEdit.addTextChangedListener(new com.dorrevik.widget.ClearableTextWatcher(
-                passwordEdit, findViewById(ResourceIds2.dcn_delete_password)));
+                passwordEdit, findViewById(ViewIds.dcn_delete_password)));
         repeatPasswordEdit = (EditText) rootView
-                .findViewById(ResourceIds2.dcn_enter_repeat_password_et);
+                .findViewById(ViewIds.dcn_enter_repeat_password_et);
         hintString = new SpannableString(
                 activity.getString(StringIds.dcn_enter_payment_again));
         // Same for the repeat hint, starting at index 8.
@@ -96,23 +96,23 @@ public final class PaymentPasswordDialog extends Dialog implements
         repeatPasswordEdit
                 .addTextChangedListener(new com.dorrevik.widget.ClearableTextWatcher(
                         repeatPasswordEdit,
-                        findViewById(ResourceIds2.dcn_delete_repeat_password)));
+                        findViewById(ViewIds.dcn_delete_repeat_password)));
         repeatPasswordEdit
                 .setOnEditorActionListener(new PasswordEditorActionListener2(this));
         conditionView = rootView
-                .findViewById(ResourceIds2.dcn_payment_condition);
+                .findViewById(ViewIds.dcn_payment_condition);
         passwordView = rootView
-                .findViewById(ResourceIds2.dcn_payment_password);
+                .findViewById(ViewIds.dcn_payment_password);
         phoneCheckItem = (RelativeLayout) rootView
-                .findViewById(ResourceIds2.dcn_use_phone_check);
+                .findViewById(ViewIds.dcn_use_phone_check);
         phoneCheckItem.setOnClickListener(this);
         questionCheckItem = (RelativeLayout) rootView
-                .findViewById(ResourceIds2.dcn_use_question_check);
+                .findViewById(ViewIds.dcn_use_question_check);
         questionCheckItem.setOnClickListener(this);
-        okButton = (Button) rootView.findViewById(ResourceIds2.dcn_set_payment_ok);
+        okButton = (Button) rootView.findViewById(ViewIds.dcn_set_payment_ok);
         okButton.setOnClickListener(this);
         passwordSwitch = (SlipSwitch) rootView
-                .findViewById(ResourceIds2.dcn_password_switch);
+                .findViewById(ViewIds.dcn_password_switch);
         passwordSwitch.setOnSwitchListener(this);
 
         // Must be set before showView, which hides currentView.
@@ -259,19 +259,19 @@ public final class PaymentPasswordDialog extends Dialog implements
     @Override
     public final void onClick(View aView) {
         int id = aView.getId();
-        if (id == ResourceIds2.dcn_set_payment_ps_back) {
+        if (id == ViewIds.dcn_set_payment_ps_back) {
             dismiss();
-        } else if (id == ResourceIds2.dcn_use_phone_check) {
+        } else if (id == ViewIds.dcn_use_phone_check) {
             // false opens the SMS pane and true the question pane. Both report back through
             // messageHandler.
             new SecurityCheckDialog(activity,
-                    ResourceIds3.dcn_full_screen_dialog, listener, paymentInfo,
+                    StyleIds.dcn_full_screen_dialog, listener, paymentInfo,
                     messageHandler, false).show();
-        } else if (id == ResourceIds2.dcn_use_question_check) {
+        } else if (id == ViewIds.dcn_use_question_check) {
             new SecurityCheckDialog(activity,
-                    ResourceIds3.dcn_full_screen_dialog, listener, paymentInfo,
+                    StyleIds.dcn_full_screen_dialog, listener, paymentInfo,
                     messageHandler, true).show();
-        } else if (id == ResourceIds2.dcn_set_payment_ok) {
+        } else if (id == ViewIds.dcn_set_payment_ok) {
             submitPassword();
         }
     }

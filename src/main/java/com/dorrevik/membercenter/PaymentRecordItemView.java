@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.dorrevik.common.LayoutRes;
 import com.dorrevik.common.StringIds;
-import com.dorrevik.common.ResourceIds2;
+import com.dorrevik.common.ViewIds;
 
 /**
  * One row of the payment record list. The layout is inflated straight into this FrameLayout.
@@ -26,11 +26,11 @@ public final class PaymentRecordItemView extends FrameLayout {
 		this.context = context;
 		LayoutInflater inflater = LayoutInflater.from(context);
 		View childView = inflater.inflate(LayoutRes.dcn_trading_payment_record_item, this, true);
-		orderNumText = (TextView) childView.findViewById(ResourceIds2.dcn_order_num_text);
-		gameNameText = (TextView) childView.findViewById(ResourceIds2.dcn_game_name_val);
-		payMoneyText = (TextView) childView.findViewById(ResourceIds2.dcn_pay_money_val);
-		payMoneySuffixText = (TextView) childView.findViewById(ResourceIds2.dcn_pay_money_val_suffix);
-		dateText = (TextView) childView.findViewById(ResourceIds2.dcn_date_time);
+		orderNumText = (TextView) childView.findViewById(ViewIds.dcn_order_num_text);
+		gameNameText = (TextView) childView.findViewById(ViewIds.dcn_game_name_val);
+		payMoneyText = (TextView) childView.findViewById(ViewIds.dcn_pay_money_val);
+		payMoneySuffixText = (TextView) childView.findViewById(ViewIds.dcn_pay_money_val_suffix);
+		dateText = (TextView) childView.findViewById(ViewIds.dcn_date_time);
 	}
 	
 	/**

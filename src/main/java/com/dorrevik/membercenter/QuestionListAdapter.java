@@ -6,8 +6,8 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.dorrevik.common.LayoutRes;
-import com.dorrevik.common.ResourceIds;
-import com.dorrevik.common.ResourceIds2;
+import com.dorrevik.common.DrawableIds;
+import com.dorrevik.common.ViewIds;
 
 /**
  * Provides the picker rows. Each row uses this adapter as its click listener and carries its
@@ -50,7 +50,7 @@ final class QuestionListAdapter extends BaseAdapter implements android.view.View
         if (view == null) {
             holder = new QuestionItemHolder(this);
             view = dialog.inflater.inflate(LayoutRes.dcn_select_question_item, null);
-            holder.titleView = (TextView)view.findViewById(ResourceIds2.dcn_question_item);
+            holder.titleView = (TextView)view.findViewById(ViewIds.dcn_question_item);
             view.setTag(holder);
             view.setOnClickListener(this);
         }
@@ -66,11 +66,11 @@ final class QuestionListAdapter extends BaseAdapter implements android.view.View
         // The highlighted row gets a red background and red text; every other row gets the normal
         // selector and dark gray text.
         if (position == selectedPosition) {
-            view.setBackgroundResource(ResourceIds.dcn_select_account_item_bg_red);
+            view.setBackgroundResource(DrawableIds.dcn_select_account_item_bg_red);
             holder.titleView.setTextColor(0xFFF04E30);
         }
         else {
-            view.setBackgroundResource(ResourceIds.dcn_select_account_item_selector);
+            view.setBackgroundResource(DrawableIds.dcn_select_account_item_selector);
             holder.titleView.setTextColor(0xFF333333);
         }
 

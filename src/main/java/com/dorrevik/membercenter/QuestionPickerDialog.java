@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ListView;
 
 import com.dorrevik.common.LayoutRes;
-import com.dorrevik.common.ResourceIds2;
+import com.dorrevik.common.ViewIds;
 import com.dorrevik.common.StringIds;
 
 import java.util.ArrayList;
@@ -47,18 +47,18 @@ public final class QuestionPickerDialog extends Dialog implements View.OnClickLi
         contentView = inflater.inflate(LayoutRes.dcn_select_question, null);
         setContentView(contentView);
 
-        listView = (ListView)contentView.findViewById(ResourceIds2.dcn_question_list);
+        listView = (ListView)contentView.findViewById(ViewIds.dcn_question_list);
         adapter = new QuestionListAdapter(this);
         listView.setAdapter(adapter);
 
-        contentView.findViewById(ResourceIds2.dcn_question_exit).setOnClickListener(this);
+        contentView.findViewById(ViewIds.dcn_question_exit).setOnClickListener(this);
     }
 
     @Override
     public final void onClick(View view) {
         int viewId = view.getId();
 
-        if (viewId == ResourceIds2.dcn_question_exit) {
+        if (viewId == ViewIds.dcn_question_exit) {
             dismiss();
         }
     }

@@ -14,7 +14,7 @@ import com.dorrevik.CallbackListener;
 import com.dorrevik.activity.SdkActivity;
 import com.dorrevik.common.AppUtils;
 import com.dorrevik.common.LayoutRes;
-import com.dorrevik.common.ResourceIds2;
+import com.dorrevik.common.ViewIds;
 import com.dorrevik.common.StringIds;
 import com.dorrevik.widget.common.BaseDialog;
 
@@ -55,16 +55,16 @@ public final class RechargeAmountInput implements android.view.View.OnClickListe
 		orderNo = bundle.getString("KEY_OEDER_NO");
 		inflater = LayoutInflater.from(this.activity);
 		rootView = (RelativeLayout) inflater.inflate(LayoutRes.dcn_recharge_user_enter, null);
-		amountEdit = (EditText) rootView.findViewById(ResourceIds2.dcn_user_enter_value);
+		amountEdit = (EditText) rootView.findViewById(ViewIds.dcn_user_enter_value);
 		amountEdit.setOnEditorActionListener(new EditorActionHandler(this));
-		rootView.findViewById(ResourceIds2.dcn_recharge_user_enger_exit).setOnClickListener(this);
-		cancelButton = (Button) rootView.findViewById(ResourceIds2.dcn_cancel_button);
+		rootView.findViewById(ViewIds.dcn_recharge_user_enger_exit).setOnClickListener(this);
+		cancelButton = (Button) rootView.findViewById(ViewIds.dcn_cancel_button);
 		cancelButton.setOnClickListener(this);
-		confirmButton = (Button) rootView.findViewById(ResourceIds2.dcn_confirm_button);
+		confirmButton = (Button) rootView.findViewById(ViewIds.dcn_confirm_button);
 		confirmButton.setOnClickListener(this);
-		errorLayer = rootView.findViewById(ResourceIds2.dcn_error_layer);
-		errorMessage = (TextView) rootView.findViewById(ResourceIds2.dcn_error_message);
-		errorExit = rootView.findViewById(ResourceIds2.dcn_error_exit);
+		errorLayer = rootView.findViewById(ViewIds.dcn_error_layer);
+		errorMessage = (TextView) rootView.findViewById(ViewIds.dcn_error_message);
+		errorExit = rootView.findViewById(ViewIds.dcn_error_exit);
 		errorExit.setOnClickListener(this);
 	}
 
@@ -143,17 +143,17 @@ public final class RechargeAmountInput implements android.view.View.OnClickListe
 	@Override
 	public void onClick(View view) {
 		int id = view.getId();
-		if (id == ResourceIds2.dcn_recharge_user_enger_exit) {
+		if (id == ViewIds.dcn_recharge_user_enger_exit) {
 			// 退出按钮
 			if (dialog != null && dialog.isShowing()) {
 				dialog.dismiss();
 			}
-		} else if (id == ResourceIds2.dcn_cancel_button) {
+		} else if (id == ViewIds.dcn_cancel_button) {
 			// 取消按钮
 			if (dialog != null && dialog.isShowing()) {
 				dialog.dismiss();
 			}
-		} else if (id == ResourceIds2.dcn_confirm_button) {
+		} else if (id == ViewIds.dcn_confirm_button) {
 			submitAmount();
 		} else if (view == errorExit) {
 			errorLayer.setVisibility(View.GONE);

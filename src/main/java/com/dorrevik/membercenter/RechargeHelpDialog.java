@@ -9,7 +9,7 @@ import android.widget.ExpandableListView;
 import android.widget.LinearLayout;
 
 import com.dorrevik.common.LayoutRes;
-import com.dorrevik.common.ResourceIds2;
+import com.dorrevik.common.ViewIds;
 import com.dorrevik.help.HelpGroup;
 import com.dorrevik.help.HelpItem;
 import com.dorrevik.help.HelpListAdapter;
@@ -61,12 +61,12 @@ public final class RechargeHelpDialog extends Dialog implements android.view.Vie
 		/**
 		 * 返回
 		 */
-		backLayout = (LinearLayout) rootView.findViewById(ResourceIds2.dcn_recharge_help_back);
+		backLayout = (LinearLayout) rootView.findViewById(ViewIds.dcn_recharge_help_back);
 		backLayout.setOnClickListener(this);
 		/**
 		 * 帮助列表
 		 */
-		listView = (ExpandableListView) rootView.findViewById(ResourceIds2.expandableListView);
+		listView = (ExpandableListView) rootView.findViewById(ViewIds.expandableListView);
 		// Cache hint 0 keeps the list from painting a solid background while it scrolls over the
 		// dialog's background.
 		listView.setCacheColorHint(0);
@@ -254,7 +254,7 @@ public final class RechargeHelpDialog extends Dialog implements android.view.Vie
 	public void onClick(View view) {
 		int vid = view.getId();
 		// Only the back area is registered with this listener.
-		if (vid == ResourceIds2.dcn_recharge_help_back) {
+		if (vid == ViewIds.dcn_recharge_help_back) {
 			// 点击返回
 			dismiss();
 		}

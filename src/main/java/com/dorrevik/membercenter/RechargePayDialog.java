@@ -25,9 +25,9 @@ import com.dorrevik.CallbackListener;
 import com.dorrevik.DorrevikError;
 import com.dorrevik.common.AppUtils;
 import com.dorrevik.common.LayoutRes;
-import com.dorrevik.common.ResourceIds;
-import com.dorrevik.common.ResourceIds2;
-import com.dorrevik.common.ResourceIds3;
+import com.dorrevik.common.DrawableIds;
+import com.dorrevik.common.ViewIds;
+import com.dorrevik.common.StyleIds;
 import com.dorrevik.common.StringIds;
 import com.dorrevik.net.HttpRequest;
 import com.dorrevik.net.UrlBuilder;
@@ -136,42 +136,42 @@ public final class RechargePayDialog implements View.OnClickListener, SlipSwitch
         LayoutRes.dcn_pay_main, null);
     // 是否使用余额
     balancePayLayout = (LinearLayout) rootView
-        .findViewById(ResourceIds2.dcn_is_use_balance_pay);
+        .findViewById(ViewIds.dcn_is_use_balance_pay);
     balancePayLayout.setOnClickListener(this);
     balanceCheckBox = (ImageView) rootView
-        .findViewById(ResourceIds2.dcn_balance_check_box);
+        .findViewById(ViewIds.dcn_balance_check_box);
     // 充值并支付按钮
-    payButton = (Button) rootView.findViewById(ResourceIds2.dcn_recharge_and_pay);
+    payButton = (Button) rootView.findViewById(ViewIds.dcn_recharge_and_pay);
     payButton.setOnClickListener(this);
     // 取消按钮
-    cancelButton = (Button) rootView.findViewById(ResourceIds2.dcn_cancel_button);
+    cancelButton = (Button) rootView.findViewById(ViewIds.dcn_cancel_button);
     cancelButton.setOnClickListener(this);
     // 错误提示
-    errorLayer = rootView.findViewById(ResourceIds2.dcn_error_layer);
-    errorMessage = (TextView) rootView.findViewById(ResourceIds2.dcn_error_message);
-    errorExitButton = rootView.findViewById(ResourceIds2.dcn_error_exit);
+    errorLayer = rootView.findViewById(ViewIds.dcn_error_layer);
+    errorMessage = (TextView) rootView.findViewById(ViewIds.dcn_error_message);
+    errorExitButton = rootView.findViewById(ViewIds.dcn_error_exit);
     errorExitButton.setOnClickListener(this);
-    payPasswordInput = (EditText) rootView.findViewById(ResourceIds2.dcn_pay_password);
+    payPasswordInput = (EditText) rootView.findViewById(ViewIds.dcn_pay_password);
     payPasswordInput.addTextChangedListener(new ClearableTextWatcher(
         payPasswordInput, rootView
-            .findViewById(ResourceIds2.dcn_delete_pay_password)));
+            .findViewById(ViewIds.dcn_delete_pay_password)));
     payPasswordInput.setOnEditorActionListener(new EditorDoneListener(this));
     // 支付密码开关
-    passwordSwitch = (SlipSwitch) rootView.findViewById(ResourceIds2.dcn_password_switch);
+    passwordSwitch = (SlipSwitch) rootView.findViewById(ViewIds.dcn_password_switch);
     passwordSwitch.setOnSwitchListener(this);
     // 需要支付的金额
-    needToPayLayout = (LinearLayout) rootView.findViewById(ResourceIds2.dcn_need_to_pay);
+    needToPayLayout = (LinearLayout) rootView.findViewById(ViewIds.dcn_need_to_pay);
     // 支付密码框
-    payPasswordGroup = (LinearLayout) rootView.findViewById(ResourceIds2.dcn_pay_pw_group);
+    payPasswordGroup = (LinearLayout) rootView.findViewById(ViewIds.dcn_pay_pw_group);
     // 忘记支付密码按钮
-    forgetPasswordView = (TextView) rootView.findViewById(ResourceIds2.dcn_forget_password);
+    forgetPasswordView = (TextView) rootView.findViewById(ViewIds.dcn_forget_password);
     forgetPasswordView.setOnClickListener(this);
     // 支付主界面元素
-    tradeNameView = (TextView) rootView.findViewById(ResourceIds2.dcn_pay_trade_name_value);
-    tradePriceView = (TextView) rootView.findViewById(ResourceIds2.dcn_pay_trade_price_value);
-    currentAccountView = (TextView) rootView.findViewById(ResourceIds2.dcn_pay_current_account_value);
-    balanceView = (TextView) rootView.findViewById(ResourceIds2.dcn_pay_account_balance_value);
-    needToPayView = (TextView) rootView.findViewById(ResourceIds2.dcn_need_to_pay_value);
+    tradeNameView = (TextView) rootView.findViewById(ViewIds.dcn_pay_trade_name_value);
+    tradePriceView = (TextView) rootView.findViewById(ViewIds.dcn_pay_trade_price_value);
+    currentAccountView = (TextView) rootView.findViewById(ViewIds.dcn_pay_current_account_value);
+    balanceView = (TextView) rootView.findViewById(ViewIds.dcn_pay_account_balance_value);
+    needToPayView = (TextView) rootView.findViewById(ViewIds.dcn_need_to_pay_value);
     // 初始化值
     tradeNameView.setText(this.productName);
     // 生成带颜色的交易金额，元 --> 分
@@ -484,14 +484,14 @@ public final class RechargePayDialog implements View.OnClickListener, SlipSwitch
   @Override
   public final void onClick(View view) {
     int id = view.getId();
-    if (id == ResourceIds2.dcn_is_use_balance_pay) {
+    if (id == ViewIds.dcn_is_use_balance_pay) {
       if (useBalance) {
-        balanceCheckBox.setImageResource(ResourceIds.dcn_check_box_normal);
+        balanceCheckBox.setImageResource(DrawableIds.dcn_check_box_normal);
         // 隐藏需要支付的金额
         needToPayLayout.setVisibility(View.GONE);
         useBalance = false;
       } else {
-        balanceCheckBox.setImageResource(ResourceIds.dcn_check_box);
+        balanceCheckBox.setImageResource(DrawableIds.dcn_check_box);
         // 显示需要支付的金额
         needToPayLayout.setVisibility(View.VISIBLE);
         // updateBalance may hide the shortfall again when the balance covers the amount.
@@ -499,21 +499,21 @@ public final class RechargePayDialog implements View.OnClickListener, SlipSwitch
         // 刷新余额与需支付金额显示
         updateBalance(null);
       }
-    } else if (id == ResourceIds2.dcn_recharge_and_pay) {
+    } else if (id == ViewIds.dcn_recharge_and_pay) {
       // 充值并支付
       submitPay();
-    } else if (id == ResourceIds2.dcn_forget_password) {
+    } else if (id == ViewIds.dcn_forget_password) {
       // Password reset is offered if a security question is set, a phone is bound, or verification
       // is not required.
       if (account.questionSet || !TextUtils.isEmpty(account.phone) || !account.verifyRequired) {
         new PaymentPasswordDialog(activity,
-            ResourceIds3.dcn_full_screen_dialog, listener, account,
+            StyleIds.dcn_full_screen_dialog, listener, account,
             null).show();
       } else {
         showError(activity
             .getString(StringIds.dcn_need_set_question_or_bind_pnone));
       }
-    } else if (id == ResourceIds2.dcn_cancel_button) {
+    } else if (id == ViewIds.dcn_cancel_button) {
       // 取消支付
       cancelPay(activity);
     } else if (view == errorExitButton) {

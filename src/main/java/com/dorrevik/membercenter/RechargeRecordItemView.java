@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.dorrevik.common.LayoutRes;
 import com.dorrevik.common.StringIds;
-import com.dorrevik.common.ResourceIds2;
+import com.dorrevik.common.ViewIds;
 
 /**
  * 充值记录的列表视图项。
@@ -36,11 +36,11 @@ public final class RechargeRecordItemView extends FrameLayout {
         super(context);
         this.context = context;
         View contentView = LayoutInflater.from(context).inflate(LayoutRes.dcn_trading_recharge_record_item, this, true);
-        orderNumText = (TextView) contentView.findViewById(ResourceIds2.dcn_order_num_text);
-        moneyText = (TextView) contentView.findViewById(ResourceIds2.dcn_recharge_money);
-        moneySuffixText = (TextView) contentView.findViewById(ResourceIds2.dcn_recharge_money_suffix);
-        modeText = (TextView) contentView.findViewById(ResourceIds2.dcn_recharge_mode);
-        dateTimeText = (TextView) contentView.findViewById(ResourceIds2.dcn_date_time);
+        orderNumText = (TextView) contentView.findViewById(ViewIds.dcn_order_num_text);
+        moneyText = (TextView) contentView.findViewById(ViewIds.dcn_recharge_money);
+        moneySuffixText = (TextView) contentView.findViewById(ViewIds.dcn_recharge_money_suffix);
+        modeText = (TextView) contentView.findViewById(ViewIds.dcn_recharge_mode);
+        dateTimeText = (TextView) contentView.findViewById(ViewIds.dcn_date_time);
     }
 
     /**

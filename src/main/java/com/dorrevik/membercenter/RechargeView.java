@@ -25,8 +25,8 @@ import com.dorrevik.activity.SdkActivity;
 import com.dorrevik.common.AppUtils;
 import com.dorrevik.common.LayoutRes;
 import com.dorrevik.common.StringIds;
-import com.dorrevik.common.ResourceIds3;
-import com.dorrevik.common.ResourceIds2;
+import com.dorrevik.common.StyleIds;
+import com.dorrevik.common.ViewIds;
 import com.dorrevik.net.HttpRequest;
 import com.dorrevik.net.UrlBuilder;
 import com.dorrevik.to.UserInfo;
@@ -89,14 +89,14 @@ public final class RechargeView implements View.OnClickListener {
 
 		inflater = LayoutInflater.from(this.context);
 		rootView = inflater.inflate(LayoutRes.dcn_recharge_main, null);
-		backButton = (Button) rootView.findViewById(ResourceIds2.dcn_recharge_back);
+		backButton = (Button) rootView.findViewById(ViewIds.dcn_recharge_back);
 		backButton.setOnClickListener(this);
 
-		helpLayout = (LinearLayout) rootView.findViewById(ResourceIds2.dcn_recharge_help);
+		helpLayout = (LinearLayout) rootView.findViewById(ViewIds.dcn_recharge_help);
 		helpLayout.setOnClickListener(this);
 
-		webView = (WebView) rootView.findViewById(ResourceIds2.dcn_webview);
-		titleView = (TextView) rootView.findViewById(ResourceIds2.dcn_recharge_title);
+		webView = (WebView) rootView.findViewById(ViewIds.dcn_webview);
+		titleView = (TextView) rootView.findViewById(ViewIds.dcn_recharge_title);
 		webViewClient = new PaymentWebViewClient(this);
 		if (url == null || url.length() == 0) {
 			this.isPayment = false;
@@ -262,7 +262,7 @@ public final class RechargeView implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		int id = v.getId();
-		if (id == ResourceIds2.dcn_recharge_back) {
+		if (id == ViewIds.dcn_recharge_back) {
 			new StringBuilder("mIsPayFinished = ").append(isPayFinished).append("; mIsPayment = ").append(isPayment);
 			if (isPayFinished && isPayment) {
 				((PaymentWebViewClient) webViewClient).handleResultStatus("success");
@@ -279,8 +279,8 @@ public final class RechargeView implements View.OnClickListener {
 				return;
 			}
 
-		} else if (id == ResourceIds2.dcn_recharge_help) {
-			RechargeHelpDialog dialog = new RechargeHelpDialog(this.context, ResourceIds3.dcn_full_screen_dialog);
+		} else if (id == ViewIds.dcn_recharge_help) {
+			RechargeHelpDialog dialog = new RechargeHelpDialog(this.context, StyleIds.dcn_full_screen_dialog);
 			dialog.show();
 		}
 	}

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import com.dorrevik.CallbackListener;
 import com.dorrevik.common.AppUtils;
 import com.dorrevik.common.LayoutRes;
-import com.dorrevik.common.ResourceIds2;
+import com.dorrevik.common.ViewIds;
 import com.dorrevik.common.StringIds;
 import com.dorrevik.net.HttpRequest;
 import com.dorrevik.net.UrlBuilder;
@@ -107,28 +107,28 @@ public final class SecurityCheckDialog extends Dialog implements
                 null);
         setContentView(rootView);
         backLayout = (LinearLayout) rootView
-                .findViewById(ResourceIds2.dcn_set_payment_check_back);
+                .findViewById(ViewIds.dcn_set_payment_check_back);
         backLayout.setOnClickListener(this);
         getCodeButton = (TextView) rootView
-                .findViewById(ResourceIds2.dcn_get_code);
+                .findViewById(ViewIds.dcn_get_code);
         getCodeButton.setOnClickListener(this);
         phoneCheckView = rootView
-                .findViewById(ResourceIds2.dcn_payment_check_phone);
+                .findViewById(ViewIds.dcn_payment_check_phone);
         questionCheckView = rootView
-                .findViewById(ResourceIds2.dcn_payment_check_question);
+                .findViewById(ViewIds.dcn_payment_check_question);
         phoneNextButton = (Button) rootView
-                .findViewById(ResourceIds2.dcn_phone_next_step);
+                .findViewById(ViewIds.dcn_phone_next_step);
         phoneNextButton.setOnClickListener(this);
         questionNextButton = (Button) rootView
-                .findViewById(ResourceIds2.dcn_question_next_step);
+                .findViewById(ViewIds.dcn_question_next_step);
         questionNextButton.setOnClickListener(this);
         // When the account's question equals this text, the answer is numeric and must be exactly
         // 6 digits.
         question = activity.getString(StringIds.dcn_question_1);
         questionText = (EditText) rootView
-                .findViewById(ResourceIds2.dcn_question);
+                .findViewById(ViewIds.dcn_question);
         questionText.setText(paymentInfo.securityQuestion);
-        answerEdit = (EditText) rootView.findViewById(ResourceIds2.dcn_answer);
+        answerEdit = (EditText) rootView.findViewById(ViewIds.dcn_answer);
         SpannableString hintString = new SpannableString(
                 activity.getString(StringIds.dcn_enter_answer));
         // Shrinks the hint from index 7 to the end to 80% size. The hint string must have at least
@@ -137,23 +137,23 @@ public final class SecurityCheckDialog extends Dialog implements
                 Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         answerEdit.setHint(hintString);
         answerEdit.addTextChangedListener(new com.dorrevik.widget.ClearableTextWatcher(
-                answerEdit, findViewById(ResourceIds2.dcn_delete_answer)));
+                answerEdit, findViewById(ViewIds.dcn_delete_answer)));
         answerDigitsWatcher = new com.dorrevik.widget.DigitsWatcher(
                 answerEdit, activity.getString(StringIds.dcn_register_password_digits));
         answerEdit
                 .setOnEditorActionListener(new AnswerEditorActionListener2(this));
         phoneEdit = (EditText) rootView
-                .findViewById(ResourceIds2.dcn_phone_number);
+                .findViewById(ViewIds.dcn_phone_number);
         phoneEdit.addTextChangedListener(new com.dorrevik.widget.ClearableTextWatcher(
-                phoneEdit, findViewById(ResourceIds2.dcn_delete_phone_number)));
-        codeEdit = (EditText) rootView.findViewById(ResourceIds2.dcn_code);
+                phoneEdit, findViewById(ViewIds.dcn_delete_phone_number)));
+        codeEdit = (EditText) rootView.findViewById(ViewIds.dcn_code);
         codeEdit.addTextChangedListener(new com.dorrevik.widget.ClearableTextWatcher(
-                codeEdit, findViewById(ResourceIds2.dcn_delete_code)));
+                codeEdit, findViewById(ViewIds.dcn_delete_code)));
         codeEdit.setOnEditorActionListener(new CodeEditorActionListener2(this));
-        errorLayer = rootView.findViewById(ResourceIds2.dcn_error_layer);
+        errorLayer = rootView.findViewById(ViewIds.dcn_error_layer);
         errorMessage = (TextView) rootView
-                .findViewById(ResourceIds2.dcn_error_message);
-        errorExit = rootView.findViewById(ResourceIds2.dcn_error_exit);
+                .findViewById(ViewIds.dcn_error_message);
+        errorExit = rootView.findViewById(ViewIds.dcn_error_exit);
         errorExit.setOnClickListener(this);
 
         // currentView must be set before showView runs, because showView hides it. Starting on the
@@ -292,9 +292,9 @@ public final class SecurityCheckDialog extends Dialog implements
     @Override
     public final void onClick(View aView) {
         int id = aView.getId();
-        if (id == ResourceIds2.dcn_set_payment_check_back) {
+        if (id == ViewIds.dcn_set_payment_check_back) {
             dismiss();
-        } else if (id == ResourceIds2.dcn_get_code) {
+        } else if (id == ViewIds.dcn_get_code) {
             if (sendingCode) { // 正在发送验证码，这是一次多余的调用
                 return;
             }
@@ -315,9 +315,9 @@ public final class SecurityCheckDialog extends Dialog implements
             Uri uri = UrlBuilder.buildSendCodeUri(paymentInfo.token, phoneNum);
             new HttpRequest(uri, new SendCodeCallback2(this))
                     .execute();
-        } else if (id == ResourceIds2.dcn_phone_next_step) {
+        } else if (id == ViewIds.dcn_phone_next_step) {
             checkCode();
-        } else if (id == ResourceIds2.dcn_question_next_step) {
+        } else if (id == ViewIds.dcn_question_next_step) {
             checkAnswer();
         } else if (aView == errorExit) {
             errorLayer.setVisibility(View.GONE);

@@ -28,8 +28,8 @@ import com.dorrevik.net.HttpRequest;
 import com.dorrevik.net.UrlBuilder;
 import com.dorrevik.common.AppUtils;
 import com.dorrevik.common.LayoutRes;
-import com.dorrevik.common.ResourceIds2;
-import com.dorrevik.common.ResourceIds3;
+import com.dorrevik.common.ViewIds;
+import com.dorrevik.common.StyleIds;
 import com.dorrevik.common.StringIds;
 import com.dorrevik.to.UserInfo;
 import com.dorrevik.widget.ClearableTextWatcher;
@@ -117,39 +117,39 @@ public final class SecurityQuestionDialog extends Dialog implements View.OnClick
         rootView = inflater.inflate(LayoutRes.dcn_set_security_question, null);
         setContentView(rootView);
 
-        backLayout = (LinearLayout)rootView.findViewById(ResourceIds2.dcn_set_question_back);
+        backLayout = (LinearLayout)rootView.findViewById(ViewIds.dcn_set_question_back);
         backLayout.setOnClickListener(this);
-        questionSelectLayout = (LinearLayout)rootView.findViewById(ResourceIds2.select_question);
+        questionSelectLayout = (LinearLayout)rootView.findViewById(ViewIds.select_question);
         questionSelectLayout.setOnClickListener(this);
 
-        deleteAnswerButton = findViewById(ResourceIds2.dcn_delete_answer);
-        questionGroup = (LinearLayout)rootView.findViewById(ResourceIds2.dcn_check_question_grop);
-        passwordGroup = (LinearLayout)rootView.findViewById(ResourceIds2.dcn_password_grop);
+        deleteAnswerButton = findViewById(ViewIds.dcn_delete_answer);
+        questionGroup = (LinearLayout)rootView.findViewById(ViewIds.dcn_check_question_grop);
+        passwordGroup = (LinearLayout)rootView.findViewById(ViewIds.dcn_password_grop);
 
-        passwordSwitch = (SlipSwitch)rootView.findViewById(ResourceIds2.dcn_password_switch);
+        passwordSwitch = (SlipSwitch)rootView.findViewById(ViewIds.dcn_password_switch);
         passwordSwitch.setOnSwitchListener(this);
 
-        deletePasswordButton = findViewById(ResourceIds2.dcn_delete_password);
+        deletePasswordButton = findViewById(ViewIds.dcn_delete_password);
 
-        questionEdit = (EditText)rootView.findViewById(ResourceIds2.dcn_question_edittext);
-        answerEdit = (EditText)rootView.findViewById(ResourceIds2.dcn_answer);
+        questionEdit = (EditText)rootView.findViewById(ViewIds.dcn_question_edittext);
+        answerEdit = (EditText)rootView.findViewById(ViewIds.dcn_answer);
         answerEdit.addTextChangedListener(new ClearableTextWatcher(answerEdit, deleteAnswerButton));
         answerWatcher = new DigitsWatcher(answerEdit, activity.getString(StringIds.dcn_register_password_digits));
 
         defaultQuestion = activity.getString(StringIds.dcn_question_1);
-        okButton = (Button)rootView.findViewById(ResourceIds2.dcn_set_ok);
+        okButton = (Button)rootView.findViewById(ViewIds.dcn_set_ok);
         okButton.setOnClickListener(this);
 
-        checkTitleView = (TextView)rootView.findViewById(ResourceIds2.dcn_check_question_title);
-        questionLabelView= (TextView)rootView.findViewById(ResourceIds2.dcn_question_label);
-        answerLabelView = (TextView)rootView.findViewById(ResourceIds2.dcn_answer_label);
-        noticeTextView = (TextView)rootView.findViewById(ResourceIds2.dcn_security_notice_text);
-        passwordEdit = (EditText)rootView.findViewById(ResourceIds2.dcn_password_et);
+        checkTitleView = (TextView)rootView.findViewById(ViewIds.dcn_check_question_title);
+        questionLabelView= (TextView)rootView.findViewById(ViewIds.dcn_question_label);
+        answerLabelView = (TextView)rootView.findViewById(ViewIds.dcn_answer_label);
+        noticeTextView = (TextView)rootView.findViewById(ViewIds.dcn_security_notice_text);
+        passwordEdit = (EditText)rootView.findViewById(ViewIds.dcn_password_et);
         passwordEdit.addTextChangedListener(new ClearableTextWatcher(passwordEdit, deletePasswordButton));
 
-        errorLayer = rootView.findViewById(ResourceIds2.dcn_error_layer);
-        errorMessageView = (TextView)rootView.findViewById(ResourceIds2.dcn_error_message);
-        errorExitView = rootView.findViewById(ResourceIds2.dcn_error_exit);
+        errorLayer = rootView.findViewById(ViewIds.dcn_error_layer);
+        errorMessageView = (TextView)rootView.findViewById(ViewIds.dcn_error_message);
+        errorExitView = rootView.findViewById(ViewIds.dcn_error_exit);
         errorExitView.setOnClickListener(this);
 
         //已设置密码，无密保问题
@@ -451,13 +451,13 @@ public final class SecurityQuestionDialog extends Dialog implements View.OnClick
     public final void onClick(View view) {
         int viewId = view.getId();
 
-        if (viewId == ResourceIds2.dcn_set_question_back) {
+        if (viewId == ViewIds.dcn_set_question_back) {
             dismiss();
         }
-        else if (viewId == ResourceIds2.select_question) {
+        else if (viewId == ViewIds.select_question) {
             // The picker posts the chosen question to messageHandler, which QuestionSelectCallback
             // handles.
-            QuestionPickerDialog selectDialog = new QuestionPickerDialog(activity, ResourceIds3.dcn_dialog_login,
+            QuestionPickerDialog selectDialog = new QuestionPickerDialog(activity, StyleIds.dcn_dialog_login,
                 messageHandler);
             selectDialog.show();
             // The picker is sized to 460 by 480, with both values scaled through
@@ -467,7 +467,7 @@ public final class SecurityQuestionDialog extends Dialog implements View.OnClick
             params.height = AppUtils.scaleWidth(activity, 480);
             selectDialog.getWindow().setAttributes(params);
         }
-        else if (viewId == ResourceIds2.dcn_set_ok) {
+        else if (viewId == ViewIds.dcn_set_ok) {
 			if (passwordMode) {
                 submitPassword();
             }

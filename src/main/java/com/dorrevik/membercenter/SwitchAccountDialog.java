@@ -11,7 +11,7 @@ import android.widget.Button;
 import com.dorrevik.CallbackListener;
 import com.dorrevik.common.AppUtils;
 import com.dorrevik.common.LayoutRes;
-import com.dorrevik.common.ResourceIds2;
+import com.dorrevik.common.ViewIds;
 import com.dorrevik.receiver.RestartBroadcastReceiver;
 
 /**
@@ -41,23 +41,23 @@ public final class SwitchAccountDialog extends Dialog implements
         contentView = inflater.inflate(LayoutRes.dcn_switch_account, null);
         this.setContentView(contentView);
 
-        contentView.findViewById(ResourceIds2.dcn_switch_account_exit)
+        contentView.findViewById(ViewIds.dcn_switch_account_exit)
                 .setOnClickListener(this);
         cancelButton = (Button) contentView
-                .findViewById(ResourceIds2.dcn_cancel_button);
+                .findViewById(ViewIds.dcn_cancel_button);
         cancelButton.setOnClickListener(this);
         restartButton = (Button) contentView
-                .findViewById(ResourceIds2.dcn_restart_button);
+                .findViewById(ViewIds.dcn_restart_button);
         restartButton.setOnClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == ResourceIds2.dcn_switch_account_exit) {
+        if (v.getId() == ViewIds.dcn_switch_account_exit) {
             dismiss();
-        } else if (v.getId() == ResourceIds2.dcn_cancel_button) {
+        } else if (v.getId() == ViewIds.dcn_cancel_button) {
             dismiss();
-        } else if (v.getId() == ResourceIds2.dcn_restart_button) {       
+        } else if (v.getId() == ViewIds.dcn_restart_button) {       
             // The listener is told before the stored user info is cleared and before the restart
             // broadcast goes out.
             if (listener != null) {

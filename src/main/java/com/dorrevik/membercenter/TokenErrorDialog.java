@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.Button;
 
 import com.dorrevik.common.LayoutRes;
-import com.dorrevik.common.ResourceIds2;
+import com.dorrevik.common.ViewIds;
 import com.dorrevik.receiver.RestartBroadcastReceiver;
 
 /**
@@ -37,7 +37,7 @@ public final class TokenErrorDialog extends Dialog implements View.OnClickListen
         this.setContentView(contentView);
 
         restartButton = (Button) contentView
-                .findViewById(ResourceIds2.dcn_restart_button);
+                .findViewById(ViewIds.dcn_restart_button);
         restartButton.setOnClickListener(this);
 
         // Each new dialog replaces the previous reference.
@@ -50,7 +50,7 @@ public final class TokenErrorDialog extends Dialog implements View.OnClickListen
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == ResourceIds2.dcn_restart_button) {
+        if (v.getId() == ViewIds.dcn_restart_button) {
 
             Intent intent = new Intent();
             intent.setAction(RestartBroadcastReceiver.ACTION_RESTART);

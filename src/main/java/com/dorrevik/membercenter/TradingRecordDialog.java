@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.dorrevik.CallbackListener;
 import com.dorrevik.common.LayoutRes;
-import com.dorrevik.common.ResourceIds2;
+import com.dorrevik.common.ViewIds;
 import com.dorrevik.to.UserInfo;
 
 /**
@@ -67,8 +67,8 @@ public final class TradingRecordDialog extends Dialog implements
         contentView = inflater.inflate(LayoutRes.dcn_trading_record, null);
         this.setContentView(contentView);
 
-        emptyView = (TextView) contentView.findViewById(ResourceIds2.dcn_no_pay_record);
-        listView = (ListView) contentView.findViewById(ResourceIds2.dcn_trading_list);
+        emptyView = (TextView) contentView.findViewById(ViewIds.dcn_no_pay_record);
+        listView = (ListView) contentView.findViewById(ViewIds.dcn_trading_list);
 
         // Both adapters start loading their first page on construction, so both lists are fetched
         // even though only the pay list is shown at first.
@@ -83,10 +83,10 @@ public final class TradingRecordDialog extends Dialog implements
         selectedTab = 0;
 
         backButton = (LinearLayout) contentView
-                .findViewById(ResourceIds2.dcn_trading_record_back);
+                .findViewById(ViewIds.dcn_trading_record_back);
         backButton.setOnClickListener(this);
         dropdownButton = (LinearLayout) contentView
-                .findViewById(ResourceIds2.dcn_action_xiala);
+                .findViewById(ViewIds.dcn_action_xiala);
         dropdownButton.setOnClickListener(this);
 
         listView.setOnScrollListener(new TradingRecordScrollListener(this));
@@ -100,16 +100,16 @@ public final class TradingRecordDialog extends Dialog implements
         popupMenu.setOutsideTouchable(true);
 
         payOption = contentView2
-                .findViewById(ResourceIds2.dcn_pay);
+                .findViewById(ViewIds.dcn_pay);
         payOption.setOnClickListener(this);
         rechargeOption = (View) contentView2
-                .findViewById(ResourceIds2.dcn_recharge);
+                .findViewById(ViewIds.dcn_recharge);
         rechargeOption.setOnClickListener(this);
 
         payChecked = (ImageView) contentView2
-                .findViewById(ResourceIds2.dcn_pay_checked);
+                .findViewById(ViewIds.dcn_pay_checked);
         rechargeChecked = (ImageView) contentView2
-                .findViewById(ResourceIds2.dcn_recharge_checked);
+                .findViewById(ViewIds.dcn_recharge_checked);
     }
 
     @Override
@@ -117,9 +117,9 @@ public final class TradingRecordDialog extends Dialog implements
 
         int id = v.getId();
 
-        if (id == ResourceIds2.dcn_trading_record_back) {
+        if (id == ViewIds.dcn_trading_record_back) {
             dismiss();
-        } else if (id == ResourceIds2.dcn_action_xiala) {
+        } else if (id == ViewIds.dcn_action_xiala) {
             popupMenu.showAsDropDown(dropdownButton);
             // Focusable is set after the popup is shown, so update() is needed to apply it to the
             // open window.

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.dorrevik.common.LayoutRes;
-import com.dorrevik.common.ResourceIds2;
+import com.dorrevik.common.ViewIds;
 
 /**
  * <p>描述：“更多”中的关于页面.</p>
@@ -21,12 +21,12 @@ public final class AboutDialog extends Dialog implements View.OnClickListener {
 		super(context, theme);
 		View aboutDj = LayoutInflater.from(context).inflate(LayoutRes.dcn_more_about, null);
 		setContentView(aboutDj);
-		aboutDj.findViewById(ResourceIds2.dcn_back).setOnClickListener(this);
+		aboutDj.findViewById(ViewIds.dcn_back).setOnClickListener(this);
 	}
 
 	@Override
 	public void onClick(View view) {
-		if (view.getId() == ResourceIds2.dcn_back) {
+		if (view.getId() == ViewIds.dcn_back) {
 			this.dismiss();
 		}
 	}

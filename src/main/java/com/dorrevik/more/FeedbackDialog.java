@@ -14,7 +14,7 @@ import com.dorrevik.net.HttpRequest;
 import com.dorrevik.net.UrlBuilder;
 import com.dorrevik.common.AppUtils;
 import com.dorrevik.common.LayoutRes;
-import com.dorrevik.common.ResourceIds2;
+import com.dorrevik.common.ViewIds;
 import com.dorrevik.to.UserInfo;
 import com.dorrevik.widget.dialog.LoadingDialog;
 
@@ -53,14 +53,14 @@ public final class FeedbackDialog extends Dialog implements View.OnClickListener
 		this.listener = listener;
 		View feedback = LayoutInflater.from(activity).inflate(LayoutRes.dcn_more_feedback, null);
 		setContentView(feedback);
-		feedbackInput = (EditText) feedback.findViewById(ResourceIds2.dcn_feedback);
-		sendButton = feedback.findViewById(ResourceIds2.dcn_send);
+		feedbackInput = (EditText) feedback.findViewById(ViewIds.dcn_feedback);
+		sendButton = feedback.findViewById(ViewIds.dcn_send);
 		sendButton.setOnClickListener(this);
-		closeButton = feedback.findViewById(ResourceIds2.dcn_back);
+		closeButton = feedback.findViewById(ViewIds.dcn_back);
 		closeButton.setOnClickListener(this);
-		errorLayer = feedback.findViewById(ResourceIds2.dcn_error_layer);
-		errorMessage = (TextView) feedback.findViewById(ResourceIds2.dcn_error_message);
-		errorExitButton = feedback.findViewById(ResourceIds2.dcn_error_exit);
+		errorLayer = feedback.findViewById(ViewIds.dcn_error_layer);
+		errorMessage = (TextView) feedback.findViewById(ViewIds.dcn_error_message);
+		errorExitButton = feedback.findViewById(ViewIds.dcn_error_exit);
 		errorExitButton.setOnClickListener(this);
 		this.user = user;
 	}

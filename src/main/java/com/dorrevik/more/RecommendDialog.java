@@ -8,7 +8,7 @@ import android.widget.ListView;
 
 import com.dorrevik.CallbackListener;
 import com.dorrevik.common.LayoutRes;
-import com.dorrevik.common.ResourceIds2;
+import com.dorrevik.common.ViewIds;
 import com.dorrevik.to.UserInfo;
 
 /**
@@ -40,16 +40,16 @@ public final class RecommendDialog extends Dialog implements View.OnClickListene
 		inflater = LayoutInflater.from(this.context);
 		contentView = inflater.inflate(LayoutRes.dcn_more_recommend, null);
 		this.setContentView(contentView);
-		listView = (ListView) contentView.findViewById(ResourceIds2.dcn_recommends);
+		listView = (ListView) contentView.findViewById(ViewIds.dcn_recommends);
 		adapter = new RecommendAdapter(this.context, listener, this.user);
 		listView.setAdapter(adapter);
-		contentView.findViewById(ResourceIds2.dcn_back).setOnClickListener(this);
+		contentView.findViewById(ViewIds.dcn_back).setOnClickListener(this);
 		listView.setOnScrollListener(new RecommendScrollListener(this));
 	}
 
 	@Override
 	public void onClick(View view) {
-		if (view.getId() == ResourceIds2.dcn_back) {
+		if (view.getId() == ViewIds.dcn_back) {
 			this.dismiss();
 		}
 	}

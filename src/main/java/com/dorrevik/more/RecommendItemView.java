@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dorrevik.common.LayoutRes;
-import com.dorrevik.common.ResourceIds2;
+import com.dorrevik.common.ViewIds;
 import com.dorrevik.to.RecommendTO;
 
 /**
@@ -36,13 +36,13 @@ public final class RecommendItemView extends FrameLayout implements View.OnClick
 		// The layout is attached to this frame, so the lookups below find views inside this row.
 		View itemView = LayoutInflater.from(context).inflate(LayoutRes.dcn_more_recommend_item,
 				this, true);
-		icon = (ImageView) itemView.findViewById(ResourceIds2.dcn_icon);
-		desc = (TextView) itemView.findViewById(ResourceIds2.dcn_desc);
-		version = (TextView) itemView.findViewById(ResourceIds2.dcn_version);
-		installButton = itemView.findViewById(ResourceIds2.dcn_install);
-		size = (TextView) itemView.findViewById(ResourceIds2.dcn_size);
-		name = (TextView) itemView.findViewById(ResourceIds2.dcn_name);
-		this.itemView = itemView.findViewById(ResourceIds2.dcn_item);
+		icon = (ImageView) itemView.findViewById(ViewIds.dcn_icon);
+		desc = (TextView) itemView.findViewById(ViewIds.dcn_desc);
+		version = (TextView) itemView.findViewById(ViewIds.dcn_version);
+		installButton = itemView.findViewById(ViewIds.dcn_install);
+		size = (TextView) itemView.findViewById(ViewIds.dcn_size);
+		name = (TextView) itemView.findViewById(ViewIds.dcn_name);
+		this.itemView = itemView.findViewById(ViewIds.dcn_item);
 		this.installButton.setOnClickListener(this);
 	}
 

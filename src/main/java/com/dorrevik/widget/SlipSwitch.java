@@ -7,7 +7,7 @@ import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.dorrevik.common.ResourceIds;
+import com.dorrevik.common.DrawableIds;
 
 /**
  * An on/off switch: a track (dcn_slipswitch_on or dcn_slipswitch_off) with its knob
@@ -27,9 +27,9 @@ public class SlipSwitch extends View implements View.OnClickListener {
 
     public SlipSwitch(Context context, AttributeSet attrs) {
         super(context, attrs);
-        onBitmap = BitmapFactory.decodeResource(getResources(), ResourceIds.dcn_slipswitch_on);
-        offBitmap = BitmapFactory.decodeResource(getResources(), ResourceIds.dcn_slipswitch_off);
-        knobBitmap = BitmapFactory.decodeResource(getResources(), ResourceIds.dcn_slipswitch_btn);
+        onBitmap = BitmapFactory.decodeResource(getResources(), DrawableIds.dcn_slipswitch_on);
+        offBitmap = BitmapFactory.decodeResource(getResources(), DrawableIds.dcn_slipswitch_off);
+        knobBitmap = BitmapFactory.decodeResource(getResources(), DrawableIds.dcn_slipswitch_btn);
         setClickable(true);
         setOnClickListener(this);
     }

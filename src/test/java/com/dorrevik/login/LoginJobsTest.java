@@ -22,7 +22,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dorrevik.common.AppUtils;
-import com.dorrevik.common.ResourceIds2;
+import com.dorrevik.common.ViewIds;
 import com.dorrevik.common.StringIds;
 import com.dorrevik.db.DatabaseUtil;
 import com.dorrevik.net.UrlBuilder;
@@ -112,16 +112,16 @@ public class LoginJobsTest {
     }
 
     private String error() {
-        View layer = login.findViewById(ResourceIds2.dcn_error_layer);
+        View layer = login.findViewById(ViewIds.dcn_error_layer);
         return layer.getVisibility() == View.VISIBLE
-                ? ((TextView) login.findViewById(ResourceIds2.dcn_error_message)).getText().toString() : null;
+                ? ((TextView) login.findViewById(ViewIds.dcn_error_message)).getText().toString() : null;
     }
 
     private void loginWith(String name, String password) throws InterruptedException {
         openLogin();
-        field(ResourceIds2.dcn_content_login, ResourceIds2.dcn_name).setText(name);
-        field(ResourceIds2.dcn_content_login, ResourceIds2.dcn_password).setText(password);
-        tap(part(ResourceIds2.dcn_content_login, ResourceIds2.dcn_login));
+        field(ViewIds.dcn_content_login, ViewIds.dcn_name).setText(name);
+        field(ViewIds.dcn_content_login, ViewIds.dcn_password).setText(password);
+        tap(part(ViewIds.dcn_content_login, ViewIds.dcn_login));
     }
 
     private void expectLoggedIn(String name) throws InterruptedException {
@@ -152,10 +152,10 @@ public class LoginJobsTest {
         assertEquals("用户名或密码错误", error());
         assertTrue(login.isShowing());
 
-        field(ResourceIds2.dcn_content_login, ResourceIds2.dcn_name).setText("");
-        tap(part(ResourceIds2.dcn_content_login, ResourceIds2.dcn_login));
+        field(ViewIds.dcn_content_login, ViewIds.dcn_name).setText("");
+        tap(part(ViewIds.dcn_content_login, ViewIds.dcn_login));
         assertEquals("请输入用户名", error());
-        tap(login.findViewById(ResourceIds2.dcn_error_exit));
+        tap(login.findViewById(ViewIds.dcn_error_exit));
         assertNull(error());
     }
 
@@ -170,22 +170,22 @@ public class LoginJobsTest {
         openLogin();
         Dialog waiting = ShadowDialog.getLatestDialog();
         assertTrue(waiting instanceof SwitchAccountDialog);
-        assertEquals(name, ((TextView) waiting.findViewById(ResourceIds2.dcn_name)).getText().toString());
+        assertEquals(name, ((TextView) waiting.findViewById(ViewIds.dcn_name)).getText().toString());
         expectLoggedIn(name);
 
         GameAPIFromCPP.sendResult(0, "next");
         openLogin();
         waiting = ShadowDialog.getLatestDialog();
-        tap(waiting.findViewById(ResourceIds2.dcn_switch_account));
+        tap(waiting.findViewById(ViewIds.dcn_switch_account));
         assertFalse(waiting.isShowing());
-        assertEquals(View.VISIBLE, login.findViewById(ResourceIds2.dcn_content_login).getVisibility());
-        assertEquals(View.VISIBLE, ((View) login.findViewById(ResourceIds2.dcn_content_login).getParent().getParent())
+        assertEquals(View.VISIBLE, login.findViewById(ViewIds.dcn_content_login).getVisibility());
+        assertEquals(View.VISIBLE, ((View) login.findViewById(ViewIds.dcn_content_login).getParent().getParent())
                 .getVisibility());
         Thread.sleep(3300);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("0:next", NativeGame.lastResult());
         // the saved credential still logs in after the interrupted auto login
-        tap(part(ResourceIds2.dcn_content_login, ResourceIds2.dcn_login));
+        tap(part(ViewIds.dcn_content_login, ViewIds.dcn_login));
         expectLoggedIn(name);
     }
 
@@ -201,26 +201,26 @@ public class LoginJobsTest {
             db.insertUser(u);
         }
         openLogin();
-        EditText name = field(ResourceIds2.dcn_content_login, ResourceIds2.dcn_name);
+        EditText name = field(ViewIds.dcn_content_login, ViewIds.dcn_name);
         assertEquals("newer", name.getText().toString());
 
-        tap(part(ResourceIds2.dcn_content_login, ResourceIds2.dcn_select_name));
+        tap(part(ViewIds.dcn_content_login, ViewIds.dcn_select_name));
         Dialog select = ShadowDialog.getLatestDialog();
-        ListView list = (ListView) select.findViewById(ResourceIds2.dcn_accounts);
+        ListView list = (ListView) select.findViewById(ViewIds.dcn_accounts);
         shadowOf(list).populateItems();
-        assertEquals("older", ((TextView) list.getChildAt(1).findViewById(ResourceIds2.dcn_name)).getText().toString());
+        assertEquals("older", ((TextView) list.getChildAt(1).findViewById(ViewIds.dcn_name)).getText().toString());
         list.getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("older", name.getText().toString());
-        assertEquals("olderpw", field(ResourceIds2.dcn_content_login, ResourceIds2.dcn_password).getText().toString());
+        assertEquals("olderpw", field(ViewIds.dcn_content_login, ViewIds.dcn_password).getText().toString());
 
-        tap(part(ResourceIds2.dcn_content_login, ResourceIds2.dcn_select_name));
+        tap(part(ViewIds.dcn_content_login, ViewIds.dcn_select_name));
         select = ShadowDialog.getLatestDialog();
-        list = (ListView) select.findViewById(ResourceIds2.dcn_accounts);
+        list = (ListView) select.findViewById(ViewIds.dcn_accounts);
         shadowOf(list).populateItems();
         list.getChildAt(0).performLongClick();
         shadowOf(list).populateItems();
-        View delete = list.getChildAt(0).findViewById(ResourceIds2.dcn_delete);
+        View delete = list.getChildAt(0).findViewById(ViewIds.dcn_delete);
         assertEquals(View.VISIBLE, delete.getVisibility());
         delete.performClick();
         assertEquals(1, DatabaseUtil.getAccounts().size());
@@ -230,21 +230,21 @@ public class LoginJobsTest {
     @Test
     public void registerByNameCreatesTheAccountAndLogsIn() throws Exception {
         openLogin();
-        tap(part(ResourceIds2.dcn_content_login, ResourceIds2.dcn_register));
-        tap(part(ResourceIds2.dcn_content_select_register_method, ResourceIds2.dcn_name_register));
-        int form = ResourceIds2.dcn_content_register_by_name;
+        tap(part(ViewIds.dcn_content_login, ViewIds.dcn_register));
+        tap(part(ViewIds.dcn_content_select_register_method, ViewIds.dcn_name_register));
+        int form = ViewIds.dcn_content_register_by_name;
         assertEquals(View.VISIBLE, login.findViewById(form).getVisibility());
-        field(form, ResourceIds2.dcn_password).setText("abc123");
-        field(form, ResourceIds2.dcn_name).setText("a");
-        tap(part(form, ResourceIds2.dcn_complete));
+        field(form, ViewIds.dcn_password).setText("abc123");
+        field(form, ViewIds.dcn_name).setText("a");
+        tap(part(form, ViewIds.dcn_complete));
         assertEquals("用户名太短，至少2位", error());
-        field(form, ResourceIds2.dcn_name).setText("1abc");
-        tap(part(form, ResourceIds2.dcn_complete));
+        field(form, ViewIds.dcn_name).setText("1abc");
+        tap(part(form, ViewIds.dcn_complete));
         assertEquals("用户名必须以字母开头", error());
 
         String name = unique("r");
-        field(form, ResourceIds2.dcn_name).setText(name);
-        tap(part(form, ResourceIds2.dcn_complete));
+        field(form, ViewIds.dcn_name).setText(name);
+        tap(part(form, ViewIds.dcn_complete));
         waitFor("account", () -> Accounts.byName(name) != null);
         expectLoggedIn(name);
         assertEquals("abc123", Accounts.byName(name).password);
@@ -253,9 +253,9 @@ public class LoginJobsTest {
     @Test
     public void phoneRegisterWithoutSimSendsACodeAndRegistersWithIt() throws Exception {
         openLogin();
-        tap(part(ResourceIds2.dcn_content_login, ResourceIds2.dcn_register));
-        tap(part(ResourceIds2.dcn_content_select_register_method, ResourceIds2.dcn_phone_register));
-        int form = ResourceIds2.dcn_content_register_by_phone;
+        tap(part(ViewIds.dcn_content_login, ViewIds.dcn_register));
+        tap(part(ViewIds.dcn_content_select_register_method, ViewIds.dcn_phone_register));
+        int form = ViewIds.dcn_content_register_by_phone;
         assertEquals(View.VISIBLE, login.findViewById(form).getVisibility());
         assertEquals("未检测到本机号码，请用手机验证码注册", error());
 
@@ -263,8 +263,8 @@ public class LoginJobsTest {
         while (phone.length() < 11)
             phone += "0";
         String number = phone;
-        field(form, ResourceIds2.dcn_phone_number).setText(number);
-        TextView getCode = (TextView) part(form, ResourceIds2.dcn_get_password);
+        field(form, ViewIds.dcn_phone_number).setText(number);
+        TextView getCode = (TextView) part(form, ViewIds.dcn_get_password);
         String base = UrlBuilder.BASE_URL; // a server refusing with a code and no message
         StandInServer.route("/refusing/sendCode", p -> "{\"errorCode\":112}");
         UrlBuilder.BASE_URL = StandInServer.BASE + "refusing/";
@@ -280,12 +280,12 @@ public class LoginJobsTest {
         assertTrue(getCode.getText().toString().endsWith("秒"));
 
         String code = Accounts.lastCode(number);
-        field(form, ResourceIds2.dcn_password).setText(code.equals("000000") ? "111111" : "000000");
-        tap(part(form, ResourceIds2.dcn_complete));
+        field(form, ViewIds.dcn_password).setText(code.equals("000000") ? "111111" : "000000");
+        tap(part(form, ViewIds.dcn_complete));
         waitFor("refusal", () -> " 验证码错误".equals(ShadowToast.getTextOfLatestToast()));
 
-        field(form, ResourceIds2.dcn_password).setText(code);
-        tap(part(form, ResourceIds2.dcn_complete));
+        field(form, ViewIds.dcn_password).setText(code);
+        tap(part(form, ViewIds.dcn_complete));
         waitFor("account", () -> Accounts.byPhone(number) != null);
         expectLoggedIn(Accounts.byPhone(number).name);
     }
@@ -295,33 +295,33 @@ public class LoginJobsTest {
         String phone = "+8615" + (100000000 + System.nanoTime() % 900000000L);
         shadowOf((TelephonyManager) game.getSystemService(Context.TELEPHONY_SERVICE)).setLine1Number(phone);
         openLogin();
-        tap(part(ResourceIds2.dcn_content_login, ResourceIds2.dcn_register));
-        tap(part(ResourceIds2.dcn_content_select_register_method, ResourceIds2.dcn_phone_register));
+        tap(part(ViewIds.dcn_content_login, ViewIds.dcn_register));
+        tap(part(ViewIds.dcn_content_select_register_method, ViewIds.dcn_phone_register));
         waitFor("account", () -> Accounts.byPhone(phone.substring(3)) != null);
         Accounts.Account a = Accounts.byPhone(phone.substring(3));
         expectLoggedIn(a.name);
-        assertEquals(a.name, field(ResourceIds2.dcn_content_login, ResourceIds2.dcn_name).getText().toString());
+        assertEquals(a.name, field(ViewIds.dcn_content_login, ViewIds.dcn_name).getText().toString());
     }
 
     @Test
     public void failedQuickRegisterLeavesRegisterByNameWorking() throws Exception {
         shadowOf((TelephonyManager) game.getSystemService(Context.TELEPHONY_SERVICE)).setLine1Number("13912345678");
         openLogin();
-        tap(part(ResourceIds2.dcn_content_login, ResourceIds2.dcn_register));
+        tap(part(ViewIds.dcn_content_login, ViewIds.dcn_register));
         String base = UrlBuilder.BASE_URL;
         UrlBuilder.BASE_URL = "http://127.0.0.1:1/sdk/";
         try {
-            tap(part(ResourceIds2.dcn_content_select_register_method, ResourceIds2.dcn_phone_register));
+            tap(part(ViewIds.dcn_content_select_register_method, ViewIds.dcn_phone_register));
             waitFor("failure", () -> game.getString(StringIds.dcn_register_failed).equals(error()));
         } finally {
             UrlBuilder.BASE_URL = base;
         }
-        tap(part(ResourceIds2.dcn_content_register_by_phone, ResourceIds2.dcn_register_by_name));
-        int form = ResourceIds2.dcn_content_register_by_name;
+        tap(part(ViewIds.dcn_content_register_by_phone, ViewIds.dcn_register_by_name));
+        int form = ViewIds.dcn_content_register_by_name;
         String name = unique("f");
-        field(form, ResourceIds2.dcn_name).setText(name);
-        field(form, ResourceIds2.dcn_password).setText("abc123");
-        tap(part(form, ResourceIds2.dcn_complete));
+        field(form, ViewIds.dcn_name).setText(name);
+        field(form, ViewIds.dcn_password).setText("abc123");
+        tap(part(form, ViewIds.dcn_complete));
         waitFor("account", () -> Accounts.byName(name) != null);
         expectLoggedIn(name);
     }
@@ -329,17 +329,17 @@ public class LoginJobsTest {
     @Test
     public void passwordSwitchBackAndCancel() throws Exception {
         openLogin();
-        EditText password = field(ResourceIds2.dcn_content_login, ResourceIds2.dcn_password);
-        View sw = part(ResourceIds2.dcn_content_login, ResourceIds2.dcn_password_switch);
+        EditText password = field(ViewIds.dcn_content_login, ViewIds.dcn_password);
+        View sw = part(ViewIds.dcn_content_login, ViewIds.dcn_password_switch);
         sw.performClick();
         assertTrue(password.getTransformationMethod() instanceof HideReturnsTransformationMethod);
         sw.performClick();
         assertTrue(password.getTransformationMethod() instanceof PasswordTransformationMethod);
 
-        tap(part(ResourceIds2.dcn_content_login, ResourceIds2.dcn_register));
-        assertEquals(View.VISIBLE, login.findViewById(ResourceIds2.dcn_back).getVisibility());
-        tap(login.findViewById(ResourceIds2.dcn_back));
-        assertEquals(View.VISIBLE, login.findViewById(ResourceIds2.dcn_content_login).getVisibility());
+        tap(part(ViewIds.dcn_content_login, ViewIds.dcn_register));
+        assertEquals(View.VISIBLE, login.findViewById(ViewIds.dcn_back).getVisibility());
+        tap(login.findViewById(ViewIds.dcn_back));
+        assertEquals(View.VISIBLE, login.findViewById(ViewIds.dcn_content_login).getVisibility());
         assertNotEquals("4114:100", NativeGame.lastResult());
         login.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         shadowOf(Looper.getMainLooper()).idle();
@@ -380,8 +380,8 @@ public class LoginJobsTest {
         assertNotEquals(first, login);
         assertTrue(login.isShowing());
         assertFalse(AppUtils.isLoggedIn(game));
-        assertEquals(name, field(ResourceIds2.dcn_content_login, ResourceIds2.dcn_name).getText().toString());
-        assertEquals("", field(ResourceIds2.dcn_content_login, ResourceIds2.dcn_password).getText().toString());
+        assertEquals(name, field(ViewIds.dcn_content_login, ViewIds.dcn_name).getText().toString());
+        assertEquals("", field(ViewIds.dcn_content_login, ViewIds.dcn_password).getText().toString());
         assertNull(((UserInfo) DatabaseUtil.getAccounts().get(0)).encryptedStr);
     }
 }

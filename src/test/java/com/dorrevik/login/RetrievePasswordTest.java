@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.dorrevik.common.ResourceIds2;
+import com.dorrevik.common.ViewIds;
 import com.dorrevik.common.StringIds;
 import com.zs108.GameCommon.GameCommon;
 import com.zs108.Interface.GameAPIForCPP;
@@ -47,12 +47,12 @@ public class RetrievePasswordTest {
         GameAPIForCPP.ProcTask_Imp_Java(4097, 0, null, 0);
         shadowOf(Looper.getMainLooper()).idle();
         login = ShadowDialog.getLatestDialog();
-        View form = login.findViewById(ResourceIds2.dcn_content_login);
-        ((EditText) form.findViewById(ResourceIds2.dcn_name)).setText(typed);
-        tap(form.findViewById(ResourceIds2.dcn_forget_password));
+        View form = login.findViewById(ViewIds.dcn_content_login);
+        ((EditText) form.findViewById(ViewIds.dcn_name)).setText(typed);
+        tap(form.findViewById(ViewIds.dcn_forget_password));
         retrieve = ShadowDialog.getLatestDialog();
         assertTrue(retrieve instanceof RetrievePasswordDialog && retrieve.isShowing());
-        tap(step(ResourceIds2.dcn_input_account).findViewById(ResourceIds2.dcn_next_step));
+        tap(step(ViewIds.dcn_input_account).findViewById(ViewIds.dcn_next_step));
     }
 
     private View step(int id) {
@@ -72,8 +72,8 @@ public class RetrievePasswordTest {
     }
 
     private String error() {
-        return retrieve.findViewById(ResourceIds2.dcn_error_layer).getVisibility() == View.VISIBLE
-                ? ((TextView) retrieve.findViewById(ResourceIds2.dcn_error_message)).getText().toString() : null;
+        return retrieve.findViewById(ViewIds.dcn_error_layer).getVisibility() == View.VISIBLE
+                ? ((TextView) retrieve.findViewById(ViewIds.dcn_error_message)).getText().toString() : null;
     }
 
     private void waitError(String expected) throws InterruptedException {
@@ -84,10 +84,10 @@ public class RetrievePasswordTest {
         account.question = "您最喜欢的颜色是？";
         account.answer = "蓝色";
         checkAccount(name);
-        waitStep(ResourceIds2.dcn_method_question);
-        type(ResourceIds2.dcn_method_question, ResourceIds2.dcn_answer, "蓝色");
-        tap(step(ResourceIds2.dcn_method_question).findViewById(ResourceIds2.dcn_next_step));
-        waitStep(ResourceIds2.dcn_new_password);
+        waitStep(ViewIds.dcn_method_question);
+        type(ViewIds.dcn_method_question, ViewIds.dcn_answer, "蓝色");
+        tap(step(ViewIds.dcn_method_question).findViewById(ViewIds.dcn_next_step));
+        waitStep(ViewIds.dcn_new_password);
     }
 
     @Test
@@ -95,17 +95,17 @@ public class RetrievePasswordTest {
         account.question = "您最喜欢的颜色是？";
         account.answer = "蓝色";
         checkAccount(name);
-        waitStep(ResourceIds2.dcn_method_question);
-        assertEquals("您最喜欢的颜色是？", text(ResourceIds2.dcn_method_question, ResourceIds2.dcn_ask));
+        waitStep(ViewIds.dcn_method_question);
+        assertEquals("您最喜欢的颜色是？", text(ViewIds.dcn_method_question, ViewIds.dcn_ask));
 
-        type(ResourceIds2.dcn_method_question, ResourceIds2.dcn_answer, "红色");
-        tap(step(ResourceIds2.dcn_method_question).findViewById(ResourceIds2.dcn_next_step));
+        type(ViewIds.dcn_method_question, ViewIds.dcn_answer, "红色");
+        tap(step(ViewIds.dcn_method_question).findViewById(ViewIds.dcn_next_step));
         waitError(game.getString(StringIds.dcn_wrong_answer_warning));
-        assertEquals(View.GONE, step(ResourceIds2.dcn_new_password).getVisibility());
+        assertEquals(View.GONE, step(ViewIds.dcn_new_password).getVisibility());
 
-        type(ResourceIds2.dcn_method_question, ResourceIds2.dcn_answer, "蓝色");
-        tap(step(ResourceIds2.dcn_method_question).findViewById(ResourceIds2.dcn_next_step));
-        waitStep(ResourceIds2.dcn_new_password);
+        type(ViewIds.dcn_method_question, ViewIds.dcn_answer, "蓝色");
+        tap(step(ViewIds.dcn_method_question).findViewById(ViewIds.dcn_next_step));
+        waitStep(ViewIds.dcn_new_password);
     }
 
     @Test
@@ -113,63 +113,63 @@ public class RetrievePasswordTest {
         String phone = "139" + Accounts.randomDigits(8);
         account.phone = phone;
         checkAccount(name);
-        waitStep(ResourceIds2.dcn_method_phone);
+        waitStep(ViewIds.dcn_method_phone);
 
-        type(ResourceIds2.dcn_method_phone, ResourceIds2.dcn_phone_number, phone);
-        TextView getCode = (TextView) step(ResourceIds2.dcn_method_phone).findViewById(ResourceIds2.dcn_get_code);
+        type(ViewIds.dcn_method_phone, ViewIds.dcn_phone_number, phone);
+        TextView getCode = (TextView) step(ViewIds.dcn_method_phone).findViewById(ViewIds.dcn_get_code);
         tap(getCode);
         waitError(game.getString(StringIds.dcn_send_code_success));
         waitFor("countdown", () -> !getCode.isEnabled() && getCode.getText().toString().endsWith("秒"));
         String code = Accounts.lastCode(phone);
 
-        type(ResourceIds2.dcn_method_phone, ResourceIds2.dcn_code, code.equals("000000") ? "111111" : "000000");
-        tap(step(ResourceIds2.dcn_method_phone).findViewById(ResourceIds2.dcn_next_step));
+        type(ViewIds.dcn_method_phone, ViewIds.dcn_code, code.equals("000000") ? "111111" : "000000");
+        tap(step(ViewIds.dcn_method_phone).findViewById(ViewIds.dcn_next_step));
         waitError("验证码错误或已失效");
 
-        type(ResourceIds2.dcn_method_phone, ResourceIds2.dcn_code, code);
-        tap(step(ResourceIds2.dcn_method_phone).findViewById(ResourceIds2.dcn_next_step));
-        waitStep(ResourceIds2.dcn_new_password);
+        type(ViewIds.dcn_method_phone, ViewIds.dcn_code, code);
+        tap(step(ViewIds.dcn_method_phone).findViewById(ViewIds.dcn_next_step));
+        waitStep(ViewIds.dcn_new_password);
     }
 
     @Test
     public void neitherSetShowsNoVerifyWithServerMessageAndUnknownNameItsError() throws Exception {
         checkAccount(name);
-        waitStep(ResourceIds2.dcn_no_verify);
+        waitStep(ViewIds.dcn_no_verify);
         assertEquals("该账号未绑定手机，也未设置密保问题，无法自助找回密码，请联系客服",
-                text(ResourceIds2.dcn_no_verify, ResourceIds2.dcn_message));
-        tap(step(ResourceIds2.dcn_no_verify).findViewById(ResourceIds2.dcn_back_to_login));
+                text(ViewIds.dcn_no_verify, ViewIds.dcn_message));
+        tap(step(ViewIds.dcn_no_verify).findViewById(ViewIds.dcn_back_to_login));
         assertFalse(retrieve.isShowing());
 
         checkAccount(name + "x");
         waitError("该用户不存在");
-        assertEquals(View.VISIBLE, step(ResourceIds2.dcn_input_account).getVisibility());
+        assertEquals(View.VISIBLE, step(ViewIds.dcn_input_account).getVisibility());
     }
 
     @Test
     public void newPasswordMustMatchThenResetsAndFinishLogsInWithIt() throws Exception {
         answerRightly();
-        type(ResourceIds2.dcn_new_password, ResourceIds2.dcn_password, "newpw123");
-        type(ResourceIds2.dcn_new_password, ResourceIds2.dcn_password_again, "newpw124");
-        tap(step(ResourceIds2.dcn_new_password).findViewById(ResourceIds2.dcn_next_step));
+        type(ViewIds.dcn_new_password, ViewIds.dcn_password, "newpw123");
+        type(ViewIds.dcn_new_password, ViewIds.dcn_password_again, "newpw124");
+        tap(step(ViewIds.dcn_new_password).findViewById(ViewIds.dcn_next_step));
         assertEquals(game.getString(StringIds.dcn_two_password_not_same_warning), error());
 
-        type(ResourceIds2.dcn_new_password, ResourceIds2.dcn_password_again, "newpw123");
-        tap(step(ResourceIds2.dcn_new_password).findViewById(ResourceIds2.dcn_next_step));
-        waitStep(ResourceIds2.dcn_complete);
-        assertEquals(name, text(ResourceIds2.dcn_complete, ResourceIds2.dcn_name));
-        assertEquals("newpw123", text(ResourceIds2.dcn_complete, ResourceIds2.dcn_password));
+        type(ViewIds.dcn_new_password, ViewIds.dcn_password_again, "newpw123");
+        tap(step(ViewIds.dcn_new_password).findViewById(ViewIds.dcn_next_step));
+        waitStep(ViewIds.dcn_complete);
+        assertEquals(name, text(ViewIds.dcn_complete, ViewIds.dcn_name));
+        assertEquals("newpw123", text(ViewIds.dcn_complete, ViewIds.dcn_password));
 
-        tap(step(ResourceIds2.dcn_complete).findViewById(ResourceIds2.dcn_finish));
+        tap(step(ViewIds.dcn_complete).findViewById(ViewIds.dcn_finish));
         assertFalse(retrieve.isShowing());
         waitFor("login OK", () -> ("4113:" + account.id).equals(NativeGame.lastResult()));
 
         GameAPIForCPP.ProcTask_Imp_Java(20481, 0, "2", 0); // the game logs out: the login form shows again
         shadowOf(Looper.getMainLooper()).idle();
         login = ShadowDialog.getLatestDialog();
-        View form = login.findViewById(ResourceIds2.dcn_content_login);
-        assertEquals(name, ((EditText) form.findViewById(ResourceIds2.dcn_name)).getText().toString());
-        ((EditText) form.findViewById(ResourceIds2.dcn_password)).setText("oldpw123");
-        tap(form.findViewById(ResourceIds2.dcn_login));
+        View form = login.findViewById(ViewIds.dcn_content_login);
+        assertEquals(name, ((EditText) form.findViewById(ViewIds.dcn_name)).getText().toString());
+        ((EditText) form.findViewById(ViewIds.dcn_password)).setText("oldpw123");
+        tap(form.findViewById(ViewIds.dcn_login));
         waitFor("old password refused", () -> "4114:102".equals(NativeGame.lastResult()));
     }
 }

@@ -10,7 +10,7 @@ import android.content.ContentValues;
 import android.view.View;
 import android.webkit.WebView;
 
-import com.dorrevik.common.ResourceIds2;
+import com.dorrevik.common.ViewIds;
 import com.dorrevik.db.DatabaseUtil;
 
 import org.junit.Test;
@@ -34,22 +34,22 @@ public class MemberCenterHomeTest {
         DatabaseUtil.getInstance(RuntimeEnvironment.getApplication()).getWritableDatabase().insert("messages", null, unread);
         login(a);
         a.balance = 1234;
-        assertEquals("1", text(ShadowDialog.getLatestDialog(), ResourceIds2.dcn_message_count));
+        assertEquals("1", text(ShadowDialog.getLatestDialog(), ViewIds.dcn_message_count));
 
         Dialog home = home();
-        assertEquals(a.name + "(" + a.id + ")", text(home, ResourceIds2.dcn_user_name_text));
-        assertEquals("1234", text(home, ResourceIds2.dcn_account_balance_text));
-        assertEquals("（12.34元）", text(home, ResourceIds2.dcn_recharge_money_suffix));
-        assertEquals("未绑定", text(home, ResourceIds2.dcn_phone_bound));
-        assertEquals("1", text(home, ResourceIds2.dcn_unread_msg_count));
+        assertEquals(a.name + "(" + a.id + ")", text(home, ViewIds.dcn_user_name_text));
+        assertEquals("1234", text(home, ViewIds.dcn_account_balance_text));
+        assertEquals("（12.34元）", text(home, ViewIds.dcn_recharge_money_suffix));
+        assertEquals("未绑定", text(home, ViewIds.dcn_phone_bound));
+        assertEquals("1", text(home, ViewIds.dcn_unread_msg_count));
 
-        tap(home, ResourceIds2.dcn_ucenter_forum);
-        assertEquals(View.GONE, home.findViewById(ResourceIds2.dcn_member_home).getVisibility());
-        WebView forum = (WebView) home.findViewById(ResourceIds2.dcn_forum_webview);
+        tap(home, ViewIds.dcn_ucenter_forum);
+        assertEquals(View.GONE, home.findViewById(ViewIds.dcn_member_home).getVisibility());
+        WebView forum = (WebView) home.findViewById(ViewIds.dcn_forum_webview);
         assertEquals(a.forumUrl, shadowOf(forum).getLastLoadedUrl());
-        tap(home, ResourceIds2.dcn_ucenter_more);
-        assertEquals(View.VISIBLE, home.findViewById(ResourceIds2.dcn_more).getVisibility());
-        assertEquals(View.GONE, home.findViewById(ResourceIds2.dcn_member_forum).getVisibility());
+        tap(home, ViewIds.dcn_ucenter_more);
+        assertEquals(View.VISIBLE, home.findViewById(ViewIds.dcn_more).getVisibility());
+        assertEquals(View.GONE, home.findViewById(ViewIds.dcn_member_forum).getVisibility());
     }
 
     @Test
@@ -58,10 +58,10 @@ public class MemberCenterHomeTest {
         a.forumUrl = "";
         login(a);
         Dialog menu = ShadowDialog.getLatestDialog();
-        click(menu, ResourceIds2.dcn_forum);
+        click(menu, ViewIds.dcn_forum);
         assertEquals("敬请期待...", ShadowToast.getTextOfLatestToast());
-        Dialog page = open(ResourceIds2.dcn_prefeture);
-        assertEquals(View.VISIBLE, page.findViewById(ResourceIds2.dcn_member_prefecture).getVisibility());
-        assertEquals(a.prefectureUrl, shadowOf((WebView) page.findViewById(ResourceIds2.dcn_prefecture_webview)).getLastLoadedUrl());
+        Dialog page = open(ViewIds.dcn_prefeture);
+        assertEquals(View.VISIBLE, page.findViewById(ViewIds.dcn_member_prefecture).getVisibility());
+        assertEquals(a.prefectureUrl, shadowOf((WebView) page.findViewById(ViewIds.dcn_prefecture_webview)).getLastLoadedUrl());
     }
 }

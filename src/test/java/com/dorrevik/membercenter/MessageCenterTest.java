@@ -11,7 +11,7 @@ import android.widget.AbsListView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
-import com.dorrevik.common.ResourceIds2;
+import com.dorrevik.common.ViewIds;
 import com.dorrevik.db.DatabaseUtil;
 import com.dorrevik.to.MessageInfo;
 
@@ -29,7 +29,7 @@ import standin.server.PayApi;
 public class MessageCenterTest {
     /** Picks an item of the dialog's drop-down menu, in the popup that its button shows. */
     static void pick(Dialog dialog, int item) throws Exception {
-        click(dialog, ResourceIds2.dcn_action_xiala);
+        click(dialog, ViewIds.dcn_action_xiala);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
         popup.getContentView().findViewById(item).performClick();
@@ -42,35 +42,35 @@ public class MessageCenterTest {
         for (int i = 1; i <= 3; i++)
             PayApi.post(a.id, "通知" + i, "<b>活动</b>第" + i + "天");
         Dialog home = home();
-        MessageCenterDialog center = (MessageCenterDialog) tap(home, ResourceIds2.dcn_ucenter_message_center);
+        MessageCenterDialog center = (MessageCenterDialog) tap(home, ViewIds.dcn_ucenter_message_center);
         assertTrue(waitFor(() -> center.adapter.getCount() == 3));
         MessageCenterItemView row = (MessageCenterItemView) center.adapter.getView(0, null, null);
         assertEquals("通知3", row.getTitleView().getText().toString());
         assertEquals("活动第3天", row.getContentView().getText().toString().trim());
 
         Thread.sleep(510);
-        ListView list = (ListView) center.findViewById(ResourceIds2.dcn_message_list);
+        ListView list = (ListView) center.findViewById(ViewIds.dcn_message_list);
         list.performItemClick(row, 0, 0);
         idle();
-        assertEquals("2", text(home, ResourceIds2.dcn_unread_msg_count));
+        assertEquals("2", text(home, ViewIds.dcn_unread_msg_count));
         Dialog detail = ShadowDialog.getLatestDialog();
-        assertEquals("通知3", text(detail, ResourceIds2.dcn_msg_detail_title));
-        assertEquals(View.INVISIBLE, detail.findViewById(ResourceIds2.dcn_msg_prev).getVisibility());
-        click(detail, ResourceIds2.dcn_msg_next);
-        assertEquals("通知2", text(detail, ResourceIds2.dcn_msg_detail_title));
-        assertEquals("1", text(home, ResourceIds2.dcn_unread_msg_count));
-        click(detail, ResourceIds2.dcn_msg_detail_back);
+        assertEquals("通知3", text(detail, ViewIds.dcn_msg_detail_title));
+        assertEquals(View.INVISIBLE, detail.findViewById(ViewIds.dcn_msg_prev).getVisibility());
+        click(detail, ViewIds.dcn_msg_next);
+        assertEquals("通知2", text(detail, ViewIds.dcn_msg_detail_title));
+        assertEquals("1", text(home, ViewIds.dcn_unread_msg_count));
+        click(detail, ViewIds.dcn_msg_detail_back);
 
-        pick(center, ResourceIds2.dcn_msg_unread);
+        pick(center, ViewIds.dcn_msg_unread);
         assertEquals(1, center.adapter.getCount());
         assertEquals("通知1", center.adapter.getMessage(0).title);
-        pick(center, ResourceIds2.dcn_msg_read);
+        pick(center, ViewIds.dcn_msg_read);
         assertEquals(2, center.adapter.getCount());
-        pick(center, ResourceIds2.dcn_msg_all);
+        pick(center, ViewIds.dcn_msg_all);
         assertEquals(3, center.adapter.getCount());
 
-        click(center, ResourceIds2.dcn_read_all_button);
-        assertEquals(View.GONE, home.findViewById(ResourceIds2.dcn_unread_msg_count).getVisibility());
+        click(center, ViewIds.dcn_read_all_button);
+        assertEquals(View.GONE, home.findViewById(ViewIds.dcn_unread_msg_count).getVisibility());
         // a new fetch does not bring back the unread state kept locally
         MessageCenterDialog.loadMessages(center.context, null);
         Thread.sleep(300);
@@ -92,26 +92,26 @@ public class MessageCenterTest {
             m.read = i <= 10;
             db.insertMessage(m);
         }
-        MessageCenterDialog center = (MessageCenterDialog) tap(home(), ResourceIds2.dcn_ucenter_message_center);
+        MessageCenterDialog center = (MessageCenterDialog) tap(home(), ViewIds.dcn_ucenter_message_center);
         assertEquals(101, center.adapter.getCount());
         assertEquals("消息120", center.adapter.getMessage(0).title);
-        ListView list = (ListView) center.findViewById(ResourceIds2.dcn_message_list);
+        ListView list = (ListView) center.findViewById(ViewIds.dcn_message_list);
         // the last loaded message's detail offers no next: the row after it is the footer
         Thread.sleep(510);
         list.performItemClick(center.adapter.getView(99, null, list), 99, 99);
         idle();
         Dialog detail = ShadowDialog.getLatestDialog();
-        assertEquals("消息21", text(detail, ResourceIds2.dcn_msg_detail_title));
-        assertEquals(View.INVISIBLE, detail.findViewById(ResourceIds2.dcn_msg_next).getVisibility());
-        click(detail, ResourceIds2.dcn_msg_detail_back);
+        assertEquals("消息21", text(detail, ViewIds.dcn_msg_detail_title));
+        assertEquals(View.INVISIBLE, detail.findViewById(ViewIds.dcn_msg_next).getVisibility());
+        click(detail, ViewIds.dcn_msg_detail_back);
 
         // the unread view loads the next page's unread rows only (消息20-11)
-        pick(center, ResourceIds2.dcn_msg_unread);
+        pick(center, ViewIds.dcn_msg_unread);
         AbsListView.OnScrollListener scroll = shadowOf(list).getOnScrollListener();
         scroll.onScroll(list, 89, 11, 100);
         scroll.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
         assertEquals(109, center.adapter.getCount());
-        pick(center, ResourceIds2.dcn_msg_all);
+        pick(center, ViewIds.dcn_msg_all);
         assertEquals(120, center.adapter.getCount());
         assertEquals("消息1", center.adapter.getMessage(119).title);
     }

@@ -15,7 +15,7 @@ import android.webkit.WebViewClient;
 import com.alipay.android.app.pay.PayTask;
 import com.unionpay.uppay.PayActivity;
 import com.dorrevik.activity.SdkActivity;
-import com.dorrevik.common.ResourceIds2;
+import com.dorrevik.common.ViewIds;
 import com.dorrevik.db.DatabaseUtil;
 import com.dorrevik.to.MessageInfo;
 import com.zs108.Interface.GameAPIForCPP;
@@ -47,8 +47,8 @@ public class PayJobsTest {
         Intent intent = shadowOf(game).getNextStartedActivity();
         assertEquals(2, intent.getIntExtra(SdkActivity.KEY_POSITION, 0));
         sdk = Robolectric.buildActivity(SdkActivity.class, intent).setup().get();
-        Dialog pay = shown(ResourceIds2.dcn_pay_trade_name_value);
-        assertTrue(waitFor(() -> text(pay, ResourceIds2.dcn_pay_account_balance_value).length() > 0));
+        Dialog pay = shown(ViewIds.dcn_pay_trade_name_value);
+        assertTrue(waitFor(() -> text(pay, ViewIds.dcn_pay_account_balance_value).length() > 0));
         return pay;
     }
 
@@ -79,30 +79,30 @@ public class PayJobsTest {
         a.balance = 5000;
         a.payPassword = "pay123";
         Dialog pay = gamePays("钻石礼包", 10);
-        assertEquals("钻石礼包", text(pay, ResourceIds2.dcn_pay_trade_name_value));
-        assertEquals("价格：1000乐豆", text(pay, ResourceIds2.dcn_pay_trade_price_value));
-        assertEquals("余额：5000乐豆", text(pay, ResourceIds2.dcn_pay_account_balance_value));
-        assertEquals(View.VISIBLE, pay.findViewById(ResourceIds2.dcn_pay_pw_group).getVisibility());
+        assertEquals("钻石礼包", text(pay, ViewIds.dcn_pay_trade_name_value));
+        assertEquals("价格：1000乐豆", text(pay, ViewIds.dcn_pay_trade_price_value));
+        assertEquals("余额：5000乐豆", text(pay, ViewIds.dcn_pay_account_balance_value));
+        assertEquals(View.VISIBLE, pay.findViewById(ViewIds.dcn_pay_pw_group).getVisibility());
 
-        type(pay, ResourceIds2.dcn_pay_password, "wrong12");
-        click(pay, ResourceIds2.dcn_recharge_and_pay);
-        assertTrue(waitFor(() -> text(pay, ResourceIds2.dcn_error_message).equals("支付密码错误")));
+        type(pay, ViewIds.dcn_pay_password, "wrong12");
+        click(pay, ViewIds.dcn_recharge_and_pay);
+        assertTrue(waitFor(() -> text(pay, ViewIds.dcn_error_message).equals("支付密码错误")));
         assertEquals(5000, a.balance);
         assertTrue(pay.isShowing());
 
-        type(pay, ResourceIds2.dcn_pay_password, "pay123");
+        type(pay, ViewIds.dcn_pay_password, "pay123");
         offline(() -> {
-            click(pay, ResourceIds2.dcn_recharge_and_pay);
-            assertTrue(waitFor(() -> text(pay, ResourceIds2.dcn_error_message).equals("支付失败")));
+            click(pay, ViewIds.dcn_recharge_and_pay);
+            assertTrue(waitFor(() -> text(pay, ViewIds.dcn_error_message).equals("支付失败")));
         });
         assertFalse(loading());
 
-        pay.findViewById(ResourceIds2.dcn_recharge_and_pay).performClick();
-        click(pay, ResourceIds2.dcn_recharge_and_pay); // a second tap while the payment runs sends nothing
+        pay.findViewById(ViewIds.dcn_recharge_and_pay).performClick();
+        click(pay, ViewIds.dcn_recharge_and_pay); // a second tap while the payment runs sends nothing
         assertTrue(waitFor(() -> NativeGame.lastResult().startsWith("8209:")));
         Thread.sleep(300);
         idle();
-        assertEquals("支付失败", text(pay, ResourceIds2.dcn_error_message));
+        assertEquals("支付失败", text(pay, ViewIds.dcn_error_message));
         assertEquals(4000, a.balance);
         assertFalse(pay.isShowing());
         // the server's message about the payment reaches the local store shortly after
@@ -124,7 +124,7 @@ public class PayJobsTest {
     public void cancelReportsError103() throws Exception {
         login().balance = 5000;
         Dialog pay = gamePays("月卡", 30);
-        click(pay, ResourceIds2.dcn_cancel_button);
+        click(pay, ViewIds.dcn_cancel_button);
         assertEquals("8210:103", NativeGame.lastResult());
         assertFalse(pay.isShowing());
     }
@@ -134,10 +134,10 @@ public class PayJobsTest {
         Accounts.Account a = login();
         a.balance = 300;
         Dialog pay = gamePays("月卡", 30);
-        assertEquals("还需支付：2700乐豆（27.0元）", text(pay, ResourceIds2.dcn_need_to_pay_value));
-        click(pay, ResourceIds2.dcn_recharge_and_pay);
+        assertEquals("还需支付：2700乐豆（27.0元）", text(pay, ViewIds.dcn_need_to_pay_value));
+        click(pay, ViewIds.dcn_recharge_and_pay);
         Dialog cashier = ShadowDialog.getLatestDialog();
-        WebView web = (WebView) cashier.findViewById(ResourceIds2.dcn_webview);
+        WebView web = (WebView) cashier.findViewById(ViewIds.dcn_webview);
         String html = page(shadowOf(web).getLastLoadedUrl());
         WebViewClient client = shadowOf(web).getWebViewClient();
 
@@ -171,8 +171,8 @@ public class PayJobsTest {
         Accounts.Account a = login();
         a.balance = 300;
         Dialog pay = gamePays("月卡", 30);
-        click(pay, ResourceIds2.dcn_recharge_and_pay);
-        WebView web = (WebView) ShadowDialog.getLatestDialog().findViewById(ResourceIds2.dcn_webview);
+        click(pay, ViewIds.dcn_recharge_and_pay);
+        WebView web = (WebView) ShadowDialog.getLatestDialog().findViewById(ViewIds.dcn_webview);
         String url = shadowOf(web).getLastLoadedUrl();
         String order = link(page(url), "djpaymentresult://unfinish?order_no=").split("=")[1];
         assertTrue(PayApi.payForTest(order));
@@ -194,21 +194,21 @@ public class PayJobsTest {
         assertTrue(waitFor(() -> RechargeView.mode == 1000));
         assertFalse(RechargeView.enabled);
         for (String bad : new String[] {"0", "100000", "0.001", "."}) {
-            type(input, ResourceIds2.dcn_user_enter_value, bad);
-            click(input, ResourceIds2.dcn_confirm_button);
-            assertEquals(bad, View.VISIBLE, input.findViewById(ResourceIds2.dcn_error_layer).getVisibility());
-            assertEquals("请输入正确的金额（0.01-99999.99元，最多两位小数）", text(input, ResourceIds2.dcn_error_message));
-            input.findViewById(ResourceIds2.dcn_error_exit).performClick();
+            type(input, ViewIds.dcn_user_enter_value, bad);
+            click(input, ViewIds.dcn_confirm_button);
+            assertEquals(bad, View.VISIBLE, input.findViewById(ViewIds.dcn_error_layer).getVisibility());
+            assertEquals("请输入正确的金额（0.01-99999.99元，最多两位小数）", text(input, ViewIds.dcn_error_message));
+            input.findViewById(ViewIds.dcn_error_exit).performClick();
         }
-        type(input, ResourceIds2.dcn_user_enter_value, "12.5");
-        click(input, ResourceIds2.dcn_confirm_button);
+        type(input, ViewIds.dcn_user_enter_value, "12.5");
+        click(input, ViewIds.dcn_confirm_button);
         assertFalse(input.isShowing());
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(12.5f, next.getFloatExtra(SdkActivity.KEY_MONEY, 0), 0);
         Robolectric.buildActivity(SdkActivity.class, next).setup();
-        Dialog pay = shown(ResourceIds2.dcn_pay_trade_name_value);
-        assertEquals("金币", text(pay, ResourceIds2.dcn_pay_trade_name_value));
-        assertEquals("价格：1250乐豆", text(pay, ResourceIds2.dcn_pay_trade_price_value));
-        assertTrue(waitFor(() -> "余额：5000乐豆".equals(text(pay, ResourceIds2.dcn_pay_account_balance_value))));
+        Dialog pay = shown(ViewIds.dcn_pay_trade_name_value);
+        assertEquals("金币", text(pay, ViewIds.dcn_pay_trade_name_value));
+        assertEquals("价格：1250乐豆", text(pay, ViewIds.dcn_pay_trade_price_value));
+        assertTrue(waitFor(() -> "余额：5000乐豆".equals(text(pay, ViewIds.dcn_pay_account_balance_value))));
     }
 }

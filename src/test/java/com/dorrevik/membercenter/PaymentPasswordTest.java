@@ -1,6 +1,6 @@
 package com.dorrevik.membercenter;
 
-import static com.dorrevik.common.ResourceIds2.*;
+import static com.dorrevik.common.ViewIds.*;
 import static com.dorrevik.membercenter.Session.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

@@ -15,7 +15,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ExpandableListView;
 
-import com.dorrevik.common.ResourceIds2;
+import com.dorrevik.common.ViewIds;
 import com.dorrevik.help.HelpGroup;
 
 import org.junit.Test;
@@ -33,8 +33,8 @@ public class RechargeCentreTest {
     public void rechargeCentreResultLinkRefreshesTheBalance() throws Exception {
         Accounts.Account a = login();
         Dialog home = home();
-        Dialog centre = tap(home, ResourceIds2.dcn_le_dou_recharge_item_land);
-        WebView web = (WebView) centre.findViewById(ResourceIds2.dcn_webview);
+        Dialog centre = tap(home, ViewIds.dcn_le_dou_recharge_item_land);
+        WebView web = (WebView) centre.findViewById(ViewIds.dcn_webview);
         String url = shadowOf(web).getLastLoadedUrl();
         assertTrue(url.contains("/sdk/rechargeCenter?userId=" + a.id));
         assertFalse(web.getSettings().getAllowFileAccess());
@@ -46,36 +46,36 @@ public class RechargeCentreTest {
         client.shouldOverrideUrlLoading(web, link(page(url), "djpaymentresult://success"));
         idle();
         assertFalse(centre.isShowing());
-        assertTrue(waitFor(() -> text(home, ResourceIds2.dcn_account_balance_text).equals("1000")));
-        assertEquals("（10.0元）", text(home, ResourceIds2.dcn_recharge_money_suffix));
+        assertTrue(waitFor(() -> text(home, ViewIds.dcn_account_balance_text).equals("1000")));
+        assertEquals("（10.0元）", text(home, ViewIds.dcn_recharge_money_suffix));
     }
 
     @Test
     public void theHomeAndItsOpenRechargePageFollowARotation() throws Exception {
         login();
         Dialog home = home();
-        Dialog centre = tap(home, ResourceIds2.dcn_le_dou_recharge_item_land);
+        Dialog centre = tap(home, ViewIds.dcn_le_dou_recharge_item_land);
         Configuration config = new Configuration(opened.get().getResources().getConfiguration());
         config.orientation = Configuration.ORIENTATION_LANDSCAPE;
         opened.configurationChange(new Configuration(config));
-        assertEquals(View.VISIBLE, home.findViewById(ResourceIds2.dcn_le_dou_recharge_item_land).getVisibility());
-        assertEquals(View.GONE, home.findViewById(ResourceIds2.dcn_le_dou_recharge_item_port).getVisibility());
+        assertEquals(View.VISIBLE, home.findViewById(ViewIds.dcn_le_dou_recharge_item_land).getVisibility());
+        assertEquals(View.GONE, home.findViewById(ViewIds.dcn_le_dou_recharge_item_port).getVisibility());
         config.orientation = Configuration.ORIENTATION_PORTRAIT;
         opened.configurationChange(config);
-        assertEquals(View.VISIBLE, home.findViewById(ResourceIds2.dcn_le_dou_recharge_item_port).getVisibility());
-        assertEquals(1, shadowOf((WebView) centre.findViewById(ResourceIds2.dcn_webview)).getReloadInvocations());
+        assertEquals(View.VISIBLE, home.findViewById(ViewIds.dcn_le_dou_recharge_item_port).getVisibility());
+        assertEquals(1, shadowOf((WebView) centre.findViewById(ViewIds.dcn_webview)).getReloadInvocations());
     }
 
     @Test
     public void helpPageListsItsSixGroups() throws Exception {
         login();
-        Dialog centre = tap(home(), ResourceIds2.dcn_le_dou_recharge_item_land);
-        click(centre, ResourceIds2.dcn_recharge_help);
+        Dialog centre = tap(home(), ViewIds.dcn_le_dou_recharge_item_land);
+        click(centre, ViewIds.dcn_recharge_help);
         Dialog help = ShadowDialog.getLatestDialog();
-        ExpandableListView list = (ExpandableListView) help.findViewById(ResourceIds2.expandableListView);
+        ExpandableListView list = (ExpandableListView) help.findViewById(ViewIds.expandableListView);
         assertEquals(6, list.getExpandableListAdapter().getGroupCount());
         assertEquals("乐豆", ((HelpGroup) list.getExpandableListAdapter().getGroup(1)).getTitle());
-        click(help, ResourceIds2.dcn_recharge_help_back);
+        click(help, ViewIds.dcn_recharge_help_back);
         assertFalse(help.isShowing());
     }
 }

@@ -12,7 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dorrevik.activity.SdkActivity;
-import com.dorrevik.common.ResourceIds2;
+import com.dorrevik.common.ViewIds;
 import com.dorrevik.net.UrlBuilder;
 import com.dorrevik.widget.dialog.LoadingDialog;
 import com.zs108.GameCommon.GameCommon;
@@ -62,11 +62,11 @@ public final class Session {
 
     /** Name and password typed into the login dialog's form. */
     public static boolean login(Dialog dialog, String name, String password) throws Exception {
-        View panel = dialog.findViewById(ResourceIds2.dcn_content_login);
-        ((EditText) panel.findViewById(ResourceIds2.dcn_name)).setText(name);
-        ((EditText) panel.findViewById(ResourceIds2.dcn_password)).setText(password);
+        View panel = dialog.findViewById(ViewIds.dcn_content_login);
+        ((EditText) panel.findViewById(ViewIds.dcn_name)).setText(name);
+        ((EditText) panel.findViewById(ViewIds.dcn_password)).setText(password);
         Thread.sleep(510); // the panel drops a click within half a second of the last one
-        panel.findViewById(ResourceIds2.dcn_login).performClick();
+        panel.findViewById(ViewIds.dcn_login).performClick();
         return waitFor(() -> ShadowDialog.getLatestDialog() instanceof com.dorrevik.widget.common.FloatMenuDialog);
     }
 
@@ -83,8 +83,8 @@ public final class Session {
 
     /** Opens the member center home and waits for its member info and balance. */
     public static Dialog home() throws Exception {
-        Dialog home = open(ResourceIds2.dcn_ucenter);
-        assertTrue(waitFor(() -> text(home, ResourceIds2.dcn_account_balance_text).length() > 0));
+        Dialog home = open(ViewIds.dcn_ucenter);
+        assertTrue(waitFor(() -> text(home, ViewIds.dcn_account_balance_text).length() > 0));
         return home;
     }
 

@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.AbsListView;
 import android.widget.ListView;
 
-import com.dorrevik.common.ResourceIds2;
+import com.dorrevik.common.ViewIds;
 import com.dorrevik.net.UrlBuilder;
 
 import org.junit.Test;
@@ -40,34 +40,34 @@ public class TradingRecordTest {
         String centre = page(UrlBuilder.getRechargeCenterUrl(a.id, a.token));
         assertTrue(PayApi.payForTest(link(centre, "http://quickpay_alipay:order_no=").split("=")[1]));
 
-        TradingRecordDialog records = (TradingRecordDialog) tap(home(), ResourceIds2.dcn_ucenter_trading_record);
-        ListView list = (ListView) records.findViewById(ResourceIds2.dcn_trading_list);
+        TradingRecordDialog records = (TradingRecordDialog) tap(home(), ViewIds.dcn_ucenter_trading_record);
+        ListView list = (ListView) records.findViewById(ViewIds.dcn_trading_list);
         assertTrue(waitFor(() -> records.payAdapter.getCount() == 10));
         PaymentRecordItemView row = (PaymentRecordItemView) records.payAdapter.getView(0, null, list);
-        assertEquals("T12", ((android.widget.TextView) row.findViewById(ResourceIds2.dcn_order_num_text)).getText().toString());
-        assertEquals("道具12", ((android.widget.TextView) row.findViewById(ResourceIds2.dcn_game_name_val)).getText().toString());
+        assertEquals("T12", ((android.widget.TextView) row.findViewById(ViewIds.dcn_order_num_text)).getText().toString());
+        assertEquals("道具12", ((android.widget.TextView) row.findViewById(ViewIds.dcn_game_name_val)).getText().toString());
         scrollToEnd(list, 10);
         assertTrue(waitFor(() -> records.payAdapter.getCount() == 12));
         scrollToEnd(list, 12);
         assertTrue(waitFor(() -> !records.payAdapter.hasMore()));
         assertEquals(13, records.payAdapter.getCount()); // the rows and the end row
 
-        pick(records, ResourceIds2.dcn_recharge);
+        pick(records, ViewIds.dcn_recharge);
         assertEquals(records.rechargeAdapter, list.getAdapter());
         assertEquals(1, records.rechargeAdapter.getCount());
         RechargeRecordItemView recharge = (RechargeRecordItemView) records.rechargeAdapter.getView(0, null, list);
-        assertEquals("1000", ((android.widget.TextView) recharge.findViewById(ResourceIds2.dcn_recharge_money)).getText().toString());
-        pick(records, ResourceIds2.dcn_pay);
+        assertEquals("1000", ((android.widget.TextView) recharge.findViewById(ViewIds.dcn_recharge_money)).getText().toString());
+        pick(records, ViewIds.dcn_pay);
         assertEquals(records.payAdapter, list.getAdapter());
     }
 
     @Test
     public void anAccountWithoutRecordsShowsTheEmptyText() throws Exception {
         login();
-        TradingRecordDialog records = (TradingRecordDialog) tap(home(), ResourceIds2.dcn_ucenter_trading_record);
+        TradingRecordDialog records = (TradingRecordDialog) tap(home(), ViewIds.dcn_ucenter_trading_record);
         assertTrue(waitFor(() -> !records.payAdapter.isLoading() && !records.rechargeAdapter.isLoading()));
         assertEquals(0, records.payAdapter.getCount());
-        assertEquals(View.VISIBLE, records.findViewById(ResourceIds2.dcn_no_pay_record).getVisibility());
-        assertEquals("暂无记录", text(records, ResourceIds2.dcn_no_pay_record));
+        assertEquals(View.VISIBLE, records.findViewById(ViewIds.dcn_no_pay_record).getVisibility());
+        assertEquals("暂无记录", text(records, ViewIds.dcn_no_pay_record));
     }
 }

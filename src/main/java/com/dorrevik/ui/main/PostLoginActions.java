@@ -2,7 +2,7 @@ package com.dorrevik.ui.main;
 
 import android.app.Activity;
 
-import com.dorrevik.common.ResourceIds3;
+import com.dorrevik.common.StyleIds;
 import com.dorrevik.widget.common.FloatMenuDialog;
 
 /**
@@ -13,6 +13,6 @@ public final class PostLoginActions {
     }
 
     public static void run(Activity activity) {
-        new FloatMenuDialog(activity, ResourceIds3.dcn_dialog_floating).show();
+        new FloatMenuDialog(activity, StyleIds.dcn_dialog_floating).show();
     }
 }

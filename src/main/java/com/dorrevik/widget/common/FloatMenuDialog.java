@@ -13,8 +13,8 @@ import com.dorrevik.CallbackListener;
 import com.dorrevik.activity.SdkActivity;
 import com.dorrevik.common.AppUtils;
 import com.dorrevik.common.LayoutRes;
-import com.dorrevik.common.ResourceIds;
-import com.dorrevik.common.ResourceIds2;
+import com.dorrevik.common.DrawableIds;
+import com.dorrevik.common.ViewIds;
 import com.dorrevik.common.StringIds;
 import com.dorrevik.db.DatabaseUtil;
 import com.dorrevik.to.UserInfo;
@@ -68,27 +68,27 @@ public final class FloatMenuDialog extends BaseDialog implements
 			UserInfo profile = AppUtils.loadUserInfo(context);
 			int viewID = view.getId();
 			// Every branch opens SdkActivity with a KEY_POSITION value and then closes the menu.
-			if (viewID == ResourceIds2.dcn_message_layout) {
+			if (viewID == ViewIds.dcn_message_layout) {
 				Intent intent = new Intent();
 				intent.putExtra("KEY_POSITION",8);
 				intent.putExtra("KEY_IS_GO_TO_MSG_LIST", true);
 				intent.setClass(context, SdkActivity.class);
 				context.startActivity(intent);
 				dismiss();
-			} else if (viewID == ResourceIds2.dcn_charge) {
+			} else if (viewID == ViewIds.dcn_charge) {
 				Intent intent = new Intent();
 				intent.putExtra("KEY_POSITION",3);
 				intent.setClass(context, SdkActivity.class);
 				context.startActivity(intent);
 				dismiss();
-			} else if (viewID == ResourceIds2.dcn_ucenter) {
+			} else if (viewID == ViewIds.dcn_ucenter) {
 				SdkActivity.callbackListener=callback;
 				Intent intent = new Intent();
 				intent.putExtra("KEY_POSITION",1);
 				intent.setClass(context, SdkActivity.class);
 				context.startActivity(intent);
 				dismiss();
-			} else if (viewID == ResourceIds2.dcn_forum) {
+			} else if (viewID == ViewIds.dcn_forum) {
 				String forumURL = profile.forumUrl;
 				// An empty link shows the "coming soon" tip, and the menu stays open.
 				if (!TextUtils.isEmpty(forumURL)) {
@@ -101,7 +101,7 @@ public final class FloatMenuDialog extends BaseDialog implements
 					dismiss();
 				} else
 					AppUtils.showToast(context, context.getString(StringIds.dcn_tip_coming_soon));
-			} else if (viewID == ResourceIds2.dcn_prefeture) {
+			} else if (viewID == ViewIds.dcn_prefeture) {
 				String prefectureURL = profile.prefectureUrl;
 				if (!TextUtils.isEmpty(prefectureURL)) {
 					Intent intent = new Intent();
@@ -124,16 +124,16 @@ public final class FloatMenuDialog extends BaseDialog implements
 
 		setContentView(LayoutRes.dcn_float_menu);
 
-		messageLayout = (ViewGroup) findViewById(ResourceIds2.dcn_message_layout);
+		messageLayout = (ViewGroup) findViewById(ViewIds.dcn_message_layout);
 		messageLayout.setOnClickListener(this);
 
-		messageCount = (TextView) findViewById(ResourceIds2.dcn_message_count);
+		messageCount = (TextView) findViewById(ViewIds.dcn_message_count);
 		RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) messageCount
 				.getLayoutParams();
 		// Shifts the badge left by half its background width so it overlaps its neighbour. For
 		// example, a 40px badge gets a margin of -20.
 		layoutParams.leftMargin = -(getContext().getResources()
-				.getDrawable(ResourceIds.dcn_badge_number_bg)
+				.getDrawable(DrawableIds.dcn_badge_number_bg)
 				.getIntrinsicWidth() / 2);
 		messageCount.setLayoutParams(layoutParams);
 
@@ -141,16 +141,16 @@ public final class FloatMenuDialog extends BaseDialog implements
 		// 初始化“未读信息数”
 		updateUnreadCount();
 
-		chargeButton = (TextView) findViewById(ResourceIds2.dcn_charge);
+		chargeButton = (TextView) findViewById(ViewIds.dcn_charge);
 		chargeButton.setOnClickListener(this);
 
-		ucenterButton = (TextView) findViewById(ResourceIds2.dcn_ucenter);
+		ucenterButton = (TextView) findViewById(ViewIds.dcn_ucenter);
 		ucenterButton.setOnClickListener(this);
 
-		forumButton = (TextView) findViewById(ResourceIds2.dcn_forum);
+		forumButton = (TextView) findViewById(ViewIds.dcn_forum);
 		forumButton.setOnClickListener(this);
 
-		prefectureButton = (TextView) findViewById(ResourceIds2.dcn_prefeture);
+		prefectureButton = (TextView) findViewById(ViewIds.dcn_prefeture);
 		prefectureButton.setOnClickListener(this);
 
 	}

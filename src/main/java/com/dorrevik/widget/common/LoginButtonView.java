@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import com.dorrevik.common.AppUtils;
 import com.dorrevik.common.ColorRes;
-import com.dorrevik.common.ResourceIds;
+import com.dorrevik.common.DrawableIds;
 
 /**
  * 居中显示的按钮视图
@@ -31,7 +31,7 @@ public final class LoginButtonView extends LinearLayout {
 		button.setGravity(Gravity.CENTER);
 		button.setTextSize(AppUtils.pxToDp(context, 18));
 		button.setTextColor(getResources().getColor(ColorRes.dcn_title_button_unchoosed));
-		button.setBackgroundResource(ResourceIds.dcn_select_login_button_lh);
+		button.setBackgroundResource(DrawableIds.dcn_select_login_button_lh);
 		addView(button);
 	}
 

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.dorrevik.common.AppUtils;
-import com.dorrevik.common.ResourceIds3;
+import com.dorrevik.common.StyleIds;
 
 /**
  * A small "please wait" dialog: a spinner and a message. Back does not close it.
@@ -18,7 +18,7 @@ public class LoadingDialog extends Dialog {
     private final TextView messageView;
 
     public LoadingDialog(Context context) {
-        super(context, ResourceIds3.dcn_progress_loading);
+        super(context, StyleIds.dcn_progress_loading);
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.HORIZONTAL);
         layout.setGravity(Gravity.CENTER_VERTICAL);

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dorrevik.common.AppUtils;
-import com.dorrevik.common.ResourceIds;
+import com.dorrevik.common.DrawableIds;
 
 /**
  * The welcome shown after login (as a toast's view): the SDK's logo and the welcome text.
@@ -22,7 +22,7 @@ public class WelcomeView extends LinearLayout {
         setPadding(padding, padding, padding, padding);
         setBackgroundColor(Color.argb(0xdd, 0x22, 0x22, 0x22));
         ImageView logo = new ImageView(context);
-        logo.setImageResource(ResourceIds.dcn_logo);
+        logo.setImageResource(DrawableIds.dcn_logo);
         addView(logo);
         TextView textView = new TextView(context);
         textView.setTextColor(Color.WHITE);

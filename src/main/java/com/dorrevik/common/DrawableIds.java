@@ -9,7 +9,7 @@ package com.dorrevik.common;
  * ExceptionInInitializerError and every later access raises NoClassDefFoundError. No field is read
  * until all of them have been resolved.
  */
-public final class ResourceIds {
+public final class DrawableIds {
 	/**
 	 * This is the first initializer to read AppResources, so a null resources object fails here
 	 * before any later field is reached. A name that is not found is not an error: getIdentifier

@@ -6,7 +6,7 @@ package com.dorrevik.common;
  * read. Otherwise class initialization fails with ExceptionInInitializerError and the class stays
  * unusable.
  */
-public final class ResourceIds3 {
+public final class StyleIds {
     /**
      * getIdentifier returns 0 when no style of that name exists. A missing or misspelled style
      * therefore shows up only as a 0 id, never as an exception. The string, not the field name,

@@ -8,7 +8,7 @@ package com.dorrevik.common;
  * resource it resolves, and renaming a resource is not caught at compile time, because the link is
  * only the string.
  */
-public final class ResourceIds2
+public final class ViewIds
 {
 	/**
 	 * All fields are set once, in declaration order, when this class is first initialized.
