@@ -548,7 +548,7 @@ public final class LoginPanel implements View.OnClickListener, SlipSwitchListene
             showProgress(this.activity.getString(StringIds.dcn_registering_progress));
             Uri uri = UrlBuilder.buildRegisterUrl("", "", loginParams);
 
-            request = new HttpRequest(uri, new RegisterCallback2(this));
+            request = new HttpRequest(uri, new NameRegisterCallback(this));
             request.execute();
         }
     }
@@ -588,7 +588,7 @@ public final class LoginPanel implements View.OnClickListener, SlipSwitchListene
             registering = true;
             showProgress(this.activity.getString(StringIds.dcn_registering_progress));
             Uri url = UrlBuilder.buildRegisterByPhoneUrl(phoneNumber, phoneCode, deviceInfo);
-            request = new HttpRequest(url, new RegisterCallback(this, phoneNumber));
+            request = new HttpRequest(url, new PhoneRegisterCallback(this, phoneNumber));
             request.execute();
         }
     }
@@ -730,7 +730,7 @@ public final class LoginPanel implements View.OnClickListener, SlipSwitchListene
                 showProgress(this.activity.getString(StringIds.dcn_registering_progress));
                 Uri uri = UrlBuilder.buildQuickRegisterUrl(line1Number, deviceInfo);
 
-                request = new HttpRequest(uri, new AccountRegisterCallback(this, line1Number));
+                request = new HttpRequest(uri, new QuickRegisterCallback(this, line1Number));
                 request.execute();
             }
         } else if (v == getCodeButton) {

@@ -13,11 +13,11 @@ import com.dorrevik.to.UserInfo;
  * Handles a registration reply; on success fills the login fields with the new credentials and
  * continues with the registered user.
  */
-final class RegisterCallback implements DataCallback {
+final class PhoneRegisterCallback implements DataCallback {
     final LoginPanel dialog;
     private final String account;
 
-    RegisterCallback(LoginPanel dialog, String account) {
+    PhoneRegisterCallback(LoginPanel dialog, String account) {
         this.dialog = dialog;
         this.account = account;
     }

@@ -12,13 +12,13 @@ import com.dorrevik.to.UserInfo;
  * Handles the reply to an account registration from the login panel. A failed request is retried
  * after a delay until the shared retry counter reaches its limit.
  */
-final class RegisterCallback2 implements DataCallback {
+final class NameRegisterCallback implements DataCallback {
     /**注册用户名*/
     private final String accountName;
     
     final LoginPanel dialog;
     
-    RegisterCallback2(LoginPanel dialog){
+    NameRegisterCallback(LoginPanel dialog){
        this.dialog = dialog;
        accountName =null;
     }

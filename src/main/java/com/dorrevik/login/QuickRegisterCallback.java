@@ -9,16 +9,16 @@ import com.dorrevik.to.ResTO;
 import com.dorrevik.to.UserInfo;
 
 /**
- * Handles the reply to a phone registration. Errors go to the phone register view and no retry is
- * made.
+ * Handles the reply to a quick registration (by the SIM's number). Errors go to the phone register
+ * view and no retry is made.
  */
-final class AccountRegisterCallback implements DataCallback {
+final class QuickRegisterCallback implements DataCallback {
     /**注册用户名*/
     private final String accountName;
     
     final LoginPanel dialog;
     
-    AccountRegisterCallback(LoginPanel dialog, String userName) {
+    QuickRegisterCallback(LoginPanel dialog, String userName) {
         this.dialog = dialog;
         this.accountName = userName;
     }
