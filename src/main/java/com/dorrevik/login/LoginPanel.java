@@ -58,8 +58,8 @@ public final class LoginPanel implements View.OnClickListener, SlipSwitchListene
     public static boolean loggedIn = false;
     public static boolean dialogsDisabled = false;
     public static boolean loginInProgress = false;
-    static int tabIndex = 0;
-    static int defaultTabIndex = 3;
+    static int retryCount = 0;
+    static int maxRetryCount = 3;
     private boolean pendingLogin = false;
 
     Activity activity;
@@ -678,7 +678,7 @@ public final class LoginPanel implements View.OnClickListener, SlipSwitchListene
         }
         passwordInput.setText(fakePassword);
 
-        tabIndex = defaultTabIndex;
+        retryCount = maxRetryCount;
         loginInProgress = false;
         loggedIn = false;
         AppUtils.clearUserInfo(this.activity);

@@ -29,17 +29,17 @@ final class LoginResponseCallback implements DataCallback {
 
     @Override
     public final void onFailure(Throwable error) {
-        new StringBuilder("mLoginReqCount enter = ").append(LoginPanel.tabIndex);
+        new StringBuilder("mLoginReqCount enter = ").append(LoginPanel.retryCount);
         // Under the limit the login is retried via 100015 after 3000 ms; loginInProgress is
         // cleared before the retry is posted.
-        if (LoginPanel.tabIndex < LoginPanel.defaultTabIndex) {
+        if (LoginPanel.retryCount < LoginPanel.maxRetryCount) {
             UrlBuilder.connectionChecked = false;
             LoginPanel.loginInProgress = false;
-            LoginPanel.tabIndex = LoginPanel.tabIndex + 1;
+            LoginPanel.retryCount = LoginPanel.retryCount + 1;
             dialog.handler.sendEmptyMessageDelayed(100015, 3000);
             return;
         }
-        LoginPanel.tabIndex = 0;
+        LoginPanel.retryCount = 0;
         new Thread(new LoginFailureRunnable(this, rememberAccount, error, password)).start();
     }
 }

@@ -57,9 +57,9 @@ final class NameRegisterCallback implements DataCallback {
 	@Override
 	public void onFailure(Throwable e) {
 		// 未达到重试上限时延迟重新注册
-		if(LoginPanel.tabIndex<LoginPanel.defaultTabIndex){
+		if(LoginPanel.retryCount<LoginPanel.maxRetryCount){
 			dialog.registering = false;
-			LoginPanel.tabIndex++;//请求次数+1
+			LoginPanel.retryCount++;//请求次数+1
 			// The registering flag is reset before message 100016 is posted 3000 ms later, so the
 			// retried request can start.
 			dialog.handler.sendEmptyMessageDelayed(100016, 3000L);
@@ -68,7 +68,7 @@ final class NameRegisterCallback implements DataCallback {
 		
 		// The counter is cleared before the error is reported, so the next registration gets the
 		// full number of retries.
-		LoginPanel.tabIndex = 0;
+		LoginPanel.retryCount = 0;
 		dialog.dismissProgress();
 		dialog.showError(dialog.activity.getString(StringIds.dcn_register_failed));
 		if (null != dialog.callback) {

@@ -51,17 +51,17 @@ final class PhoneRegisterCallback implements DataCallback {
 
     @Override
     public final void onFailure(Throwable error) {
-        new StringBuilder("mHttpReqCount register phone = ").append(LoginPanel.tabIndex);
+        new StringBuilder("mHttpReqCount register phone = ").append(LoginPanel.retryCount);
         // Under the retry limit, clear the connection check and repost 100017, which runs
         // registerByPhone again after 3000 ms.
-        if (LoginPanel.tabIndex < LoginPanel.defaultTabIndex) {
+        if (LoginPanel.retryCount < LoginPanel.maxRetryCount) {
             UrlBuilder.connectionChecked = false;
             dialog.registering = false;
-            LoginPanel.tabIndex = LoginPanel.tabIndex + 1;
+            LoginPanel.retryCount = LoginPanel.retryCount + 1;
             dialog.handler.sendEmptyMessageDelayed(100017, 3000);
             return;
         }
-        LoginPanel.tabIndex = 0;
+        LoginPanel.retryCount = 0;
         dialog.dismissProgress();
         dialog.showError(dialog.activity.getString(StringIds.dcn_register_failed));
         if (dialog.callback != null) {

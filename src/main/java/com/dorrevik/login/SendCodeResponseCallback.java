@@ -44,17 +44,17 @@ final class SendCodeResponseCallback implements DataCallback {
 
     @Override
     public final void onFailure(Throwable error) {
-        new StringBuilder("mHttpReqCount get code = ").append(LoginPanel.tabIndex);
-        // tabIndex is static and shared with the login and register retries; it goes back to 0
+        new StringBuilder("mHttpReqCount get code = ").append(LoginPanel.retryCount);
+        // retryCount is static and shared with the login and register retries; it goes back to 0
         // only after the last attempt fails.
-        if (LoginPanel.tabIndex < LoginPanel.defaultTabIndex) {
+        if (LoginPanel.retryCount < LoginPanel.maxRetryCount) {
             UrlBuilder.connectionChecked = false;
             dialog.phoneCodeSending = false;
-            LoginPanel.tabIndex = LoginPanel.tabIndex + 1;
+            LoginPanel.retryCount = LoginPanel.retryCount + 1;
             dialog.handler.sendEmptyMessageDelayed(100018, 3000);
             return;
         }
-        LoginPanel.tabIndex = 0;
+        LoginPanel.retryCount = 0;
         dialog.dismissProgress();
         dialog.showError(dialog.activity.getString(StringIds.dcn_send_code_failed));
         if (dialog.callback != null) {

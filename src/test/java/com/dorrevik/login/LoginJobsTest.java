@@ -66,7 +66,7 @@ public class LoginJobsTest {
         StandInServer.start();
         LoginPanel.loggedIn = false;
         LoginPanel.loginInProgress = false;
-        LoginPanel.tabIndex = 0;
+        LoginPanel.retryCount = 0;
         ActivityStack.activities.add(new Activity());
         return Robolectric.buildActivity(GameCommon.class).setup().get();
     }
@@ -354,12 +354,12 @@ public class LoginJobsTest {
         try {
             loginWith("nobody", "secret1");
             for (int i = 0; i < 3; i++) {
-                waitFor("retry " + i, () -> LoginPanel.tabIndex > 0 && !LoginPanel.loginInProgress);
+                waitFor("retry " + i, () -> LoginPanel.retryCount > 0 && !LoginPanel.loginInProgress);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
             }
             waitFor("failure", () -> "登录失败，请稍后重试".equals(error()));
             waitFor("game told", () -> NativeGame.lastResult().startsWith("4115:"));
-            assertEquals(0, LoginPanel.tabIndex);
+            assertEquals(0, LoginPanel.retryCount);
         } finally {
             UrlBuilder.BASE_URL = base;
         }
