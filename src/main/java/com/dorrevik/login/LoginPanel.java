@@ -232,7 +232,7 @@ public final class LoginPanel implements View.OnClickListener, SlipSwitchListene
         registerByNameButton.setOnClickListener(this);
 
         handler = new Handler(new UiMessageHandler(this));
-        this.dialog.setBackPressHandler(new ContentCheckListener(this));
+        this.dialog.setBackPressHandler(new LoginBackHandler(this));
         this.dialog.setOnCancelListener(new LoginCancelListener(this, activity));
         this.dialog.setOnDismissListener(new EmptyDismissListener(this));
 

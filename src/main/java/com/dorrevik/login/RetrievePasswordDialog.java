@@ -60,7 +60,7 @@ public final class RetrievePasswordDialog extends BaseDialog implements View.OnC
   private TextView errorMessage = null;
   private View backButton = null;
   // 错误提示框计时器
-  LoadingTimer errorTimer = null;
+  RetrieveErrorTimer errorTimer = null;
   // 错误显示时间
   long errorShownTime = 0;
 
@@ -389,7 +389,7 @@ public final class RetrievePasswordDialog extends BaseDialog implements View.OnC
       // exists yet.
       errorShownTime = System.currentTimeMillis();
       if (errorTimer == null) {
-        errorTimer = new LoadingTimer(this, (byte) 0);
+        errorTimer = new RetrieveErrorTimer(this, (byte) 0);
         errorTimer.start();
       }
     }

@@ -2,13 +2,13 @@ package com.dorrevik.login;
 
 import android.text.TextUtils;
 
-import com.dorrevik.common.RefreshCallback;
+import com.dorrevik.common.CodeCountdown;
 import com.dorrevik.android.base.data.DataCallback;
 import com.dorrevik.common.StringIds;
 import com.dorrevik.to.ResTO;
 
 /**
- * Handles the verification-code request; on success a RefreshCallback is started on the getCode
+ * Handles the verification-code request; on success a CodeCountdown is started on the getCode
  * view.
  */
 final class SendCodeCallback implements DataCallback {
@@ -31,7 +31,7 @@ final class SendCodeCallback implements DataCallback {
             }
         } else {
             dialog.showError(dialog.activity.getString(StringIds.dcn_send_code_success));
-            new RefreshCallback(dialog.activity, dialog.getCode).start();
+            new CodeCountdown(dialog.activity, dialog.getCode).start();
         }
         dialog.phoneSending = false;
     }

@@ -3,7 +3,7 @@ package com.dorrevik.login;
 import android.text.TextUtils;
 
 import com.dorrevik.DorrevikError;
-import com.dorrevik.common.RefreshCallback;
+import com.dorrevik.common.CodeCountdown;
 import com.dorrevik.android.base.data.DataCallback;
 import com.dorrevik.common.StringIds;
 import com.dorrevik.net.UrlBuilder;
@@ -37,7 +37,7 @@ final class SendCodeResponseCallback implements DataCallback {
             }
         } else {
             dialog.showError(dialog.activity.getString(StringIds.dcn_send_code_success));
-            new RefreshCallback(dialog.activity, dialog.getCodeButton).start();
+            new CodeCountdown(dialog.activity, dialog.getCodeButton).start();
         }
         dialog.phoneCodeSending = false;
     }

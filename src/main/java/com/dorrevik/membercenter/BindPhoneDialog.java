@@ -19,7 +19,7 @@ import android.widget.TextView;
 import com.dorrevik.CallbackListener;
 import com.dorrevik.common.AppUtils;
 import com.dorrevik.common.LayoutRes;
-import com.dorrevik.common.RefreshCallback;
+import com.dorrevik.common.CodeCountdown;
 import com.dorrevik.common.ViewIds;
 import com.dorrevik.common.StringIds;
 import com.dorrevik.net.HttpRequest;
@@ -73,7 +73,7 @@ public final class BindPhoneDialog extends Dialog implements View.OnClickListene
     private TextView titleText;
     private TextView phoneLabelView;
     long errorShownTime;
-    RefreshCallback refreshCallback;
+    CodeCountdown refreshCallback;
     private View deletePhoneButton;
     private View deleteCodeButton;
 	private View deletePasswordButton;

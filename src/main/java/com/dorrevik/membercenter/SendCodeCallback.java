@@ -3,7 +3,7 @@ package com.dorrevik.membercenter;
 import android.text.TextUtils;
 
 import com.dorrevik.DorrevikError;
-import com.dorrevik.common.RefreshCallback;
+import com.dorrevik.common.CodeCountdown;
 import com.dorrevik.common.StringIds;
 import com.dorrevik.android.base.data.DataCallback;
 import com.dorrevik.to.ResTO;
@@ -22,8 +22,8 @@ final class SendCodeCallback implements DataCallback {
 		if (resTO.errorMessage == null && resTO.errorCode <= 0) {
 			// The success notice reuses the error layer.
 			owner.showError(owner.activity.getString(StringIds.dcn_send_code_success));
-			// A new RefreshCallback is bound to getCodeButton after every successful send.
-			owner.refreshCallback = new RefreshCallback(owner.activity, owner.getCodeButton);
+			// A new CodeCountdown is bound to getCodeButton after every successful send.
+			owner.refreshCallback = new CodeCountdown(owner.activity, owner.getCodeButton);
 			owner.refreshCallback.start();
 		} else {
 			if (!TextUtils.isEmpty(resTO.errorMessage)) {

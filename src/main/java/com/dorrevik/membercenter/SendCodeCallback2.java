@@ -25,7 +25,7 @@ final class SendCodeCallback2 implements
             // The success notice goes through the error layer, so it auto-hides after about 3 s
             // like an error.
             dialog.showError(dialog.activity.getString(StringIds.dcn_send_code_success));
-            new com.dorrevik.common.RefreshCallback(dialog.activity, dialog.getCodeButton).start();
+            new com.dorrevik.common.CodeCountdown(dialog.activity, dialog.getCodeButton).start();
         } else {
             if (!TextUtils.isEmpty(rto.errorMessage)) {
                 // Code 102 shows the local phone-mismatch text instead of the server's message.

@@ -14,7 +14,7 @@ import com.dorrevik.common.ColorRes;
 public final class LoadMoreView extends LinearLayout {
 
 	private LoadingView progressView;
-	private LoginButtonView loadMoreView;
+	private CenteredButtonView loadMoreView;
 	private View.OnClickListener loadMoreListener;
 	private View.OnClickListener retryListener;
 
@@ -27,7 +27,7 @@ public final class LoadMoreView extends LinearLayout {
 
 		int height = AppUtils.scaleWidth(context, 60);
 
-		loadMoreView = new LoginButtonView(context);
+		loadMoreView = new CenteredButtonView(context);
 		addView(loadMoreView);
 
 		progressView = new LoadingView(context);

@@ -3,16 +3,16 @@ package com.dorrevik.login;
 /**
  * Hides the error layer once it has been shown for three seconds, unless stopped earlier.
  */
-final class LoadingTimer extends Thread {
+final class RetrieveErrorTimer extends Thread {
     final RetrievePasswordDialog dialog;
     private boolean running = true;
 
-    private LoadingTimer(RetrievePasswordDialog dialog) {
+    private RetrieveErrorTimer(RetrievePasswordDialog dialog) {
         super();
         this.dialog = dialog;
     }
 
-    LoadingTimer(RetrievePasswordDialog dialog, byte marker) {
+    RetrieveErrorTimer(RetrievePasswordDialog dialog, byte marker) {
         this(dialog);
     }
 
@@ -34,7 +34,7 @@ final class LoadingTimer extends Thread {
         }
         // A stopped timer skips the hide; the view change itself is posted to the UI thread.
         if (running) {
-            dialog.activity.runOnUiThread(new HideLoadingRunnable(this));
+            dialog.activity.runOnUiThread(new HideRetrieveErrorRunnable(this));
             dialog.errorTimer = null;
         }
     }

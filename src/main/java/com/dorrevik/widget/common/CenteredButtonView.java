@@ -14,11 +14,11 @@ import com.dorrevik.common.DrawableIds;
  * 居中显示的按钮视图
  *
  */
-public final class LoginButtonView extends LinearLayout {
+public final class CenteredButtonView extends LinearLayout {
 
 	private Button button;
 
-	public LoginButtonView(Context context) {
+	public CenteredButtonView(Context context) {
 		super(context);
 		setGravity(Gravity.CENTER);
 

@@ -2,10 +2,10 @@ package com.dorrevik.login;
 
 import com.dorrevik.widget.common.BackPressHandler;
 
-final class ContentCheckListener implements BackPressHandler {
+final class LoginBackHandler implements BackPressHandler {
     final LoginPanel dialog;
 
-    ContentCheckListener(LoginPanel dialog) {
+    LoginBackHandler(LoginPanel dialog) {
         this.dialog = dialog;
     }
 

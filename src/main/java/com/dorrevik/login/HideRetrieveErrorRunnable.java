@@ -1,10 +1,10 @@
 package com.dorrevik.login;
 
-final class HideLoadingRunnable implements Runnable {
-    final LoadingTimer timer;
+final class HideRetrieveErrorRunnable implements Runnable {
+    final RetrieveErrorTimer timer;
 
-    HideLoadingRunnable(LoadingTimer loadingTimer) {
-        this.timer = loadingTimer;
+    HideRetrieveErrorRunnable(RetrieveErrorTimer errorTimer) {
+        this.timer = errorTimer;
     }
 
     @Override

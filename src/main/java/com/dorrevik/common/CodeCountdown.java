@@ -7,14 +7,14 @@ import android.widget.TextView;
  * The countdown on a "get code" button after a code was sent: the button is disabled and shows
  * the seconds left; at the end (or on refresh()) it is enabled again with its dcn_get_code text.
  */
-public class RefreshCallback extends Thread {
+public class CodeCountdown extends Thread {
     static final int SECONDS = 60;
 
     private final Activity activity;
     private final TextView button;
     private volatile boolean running = true;
 
-    public RefreshCallback(Activity activity, TextView button) {
+    public CodeCountdown(Activity activity, TextView button) {
         this.activity = activity;
         this.button = button;
     }
