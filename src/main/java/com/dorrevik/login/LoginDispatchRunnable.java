@@ -4,22 +4,22 @@ import com.dorrevik.to.ResTO;
 
 final class LoginDispatchRunnable implements Runnable {
     final LoginResponseCallback parent;
-    private final boolean checkLogin;
+    private final boolean autoLogin;
     private final ResTO response;
     private final String username;
-    private final boolean autoLogin;
+    private final boolean userAutoLogin;
 
-    LoginDispatchRunnable(LoginResponseCallback loginResponseCallback, boolean checkLogin, ResTO resTO, String username, boolean autoLogin) {
+    LoginDispatchRunnable(LoginResponseCallback loginResponseCallback, boolean autoLogin, ResTO resTO, String username, boolean userAutoLogin) {
         parent = loginResponseCallback;
-        this.checkLogin = checkLogin;
+        this.autoLogin = autoLogin;
         response = resTO;
         this.username = username;
-        this.autoLogin = autoLogin;
+        this.userAutoLogin = userAutoLogin;
     }
 
     @Override
     public final void run() {
-        if (checkLogin) {
+        if (autoLogin) {
             // When hideWaitingDialog returns false the reply is dropped: no result runs and
             // loginInProgress stays as it was.
             if (!parent.dialog.hideWaitingDialog()) {
@@ -30,6 +30,6 @@ final class LoginDispatchRunnable implements Runnable {
         }
         LoginPanel.loginInProgress = false;
         // The result is applied on the UI thread, since it touches views.
-        parent.dialog.activity.runOnUiThread(new LoginSuccessRunnable(this, response, username, autoLogin));
+        parent.dialog.activity.runOnUiThread(new LoginSuccessRunnable(this, response, username, userAutoLogin));
     }
 }

@@ -7,12 +7,12 @@ import com.dorrevik.common.StringIds;
 final class LoginErrorRunnable implements Runnable {
     final LoginFailureRunnable task;
     private final Throwable error;
-    private final String message;
+    private final String password;
 
-    LoginErrorRunnable(LoginFailureRunnable loginFailureRunnable, Throwable error, String message) {
+    LoginErrorRunnable(LoginFailureRunnable loginFailureRunnable, Throwable error, String password) {
         task = loginFailureRunnable;
         this.error = error;
-        this.message = message;
+        this.password = password;
     }
 
     @Override
@@ -26,9 +26,8 @@ final class LoginErrorRunnable implements Runnable {
                 errorMessage = error.getMessage();
             }
             task.callback.dialog.rootView.setVisibility(0);
-            // When message, the password given at creation, is empty, the field gets fakePassword
-            // again.
-            if (TextUtils.isEmpty(message)) {
+            // When the password given at creation is empty, the field gets fakePassword again.
+            if (TextUtils.isEmpty(password)) {
                 task.callback.dialog.passwordInput.setText(task.callback.dialog.fakePassword);
             }
             task.callback.dialog.callback.onError(new Error(errorMessage));

@@ -5,13 +5,13 @@ package com.dorrevik.login;
  */
 final class LoginFailureRunnable implements Runnable {
     final LoginResponseCallback callback;
-    private final boolean checkLogin;
+    private final boolean autoLogin;
     private final Throwable error;
     private final String password;
 
-    LoginFailureRunnable(LoginResponseCallback loginResponseCallback, boolean checkLogin, Throwable error, String password) {
+    LoginFailureRunnable(LoginResponseCallback loginResponseCallback, boolean autoLogin, Throwable error, String password) {
         callback = loginResponseCallback;
-        this.checkLogin = checkLogin;
+        this.autoLogin = autoLogin;
         this.error = error;
         this.password = password;
     }
@@ -20,7 +20,7 @@ final class LoginFailureRunnable implements Runnable {
     public final void run() {
         // Same gate as LoginDispatchRunnable: a false hideWaitingDialog drops the failure without
         // any message.
-        if (checkLogin) {
+        if (autoLogin) {
             if (!callback.dialog.hideWaitingDialog()) {
                 return;
             }

@@ -6,16 +6,16 @@ import com.dorrevik.to.ResTO;
 
 final class LoginResponseCallback implements DataCallback {
     final LoginPanel dialog;
-    private final boolean rememberAccount;
+    private final boolean autoLogin;
     private final String username;
-    private final boolean verified;
+    private final boolean userAutoLogin;
     private final String password;
 
-    LoginResponseCallback(LoginPanel loginPanel, boolean rememberAccount, String username, String password) {
+    LoginResponseCallback(LoginPanel loginPanel, boolean autoLogin, String username, String password) {
         dialog = loginPanel;
-        this.rememberAccount = rememberAccount;
+        this.autoLogin = autoLogin;
         this.username = username;
-        verified = false;
+        userAutoLogin = false;
         this.password = password;
     }
 
@@ -24,7 +24,7 @@ final class LoginResponseCallback implements DataCallback {
         ResTO response = (ResTO) result;
         // Reply processing starts on a new thread; the UI changes are posted back to the UI
         // thread.
-        new Thread(new LoginDispatchRunnable(this, rememberAccount, response, username, verified)).start();
+        new Thread(new LoginDispatchRunnable(this, autoLogin, response, username, userAutoLogin)).start();
     }
 
     @Override
@@ -40,6 +40,6 @@ final class LoginResponseCallback implements DataCallback {
             return;
         }
         LoginPanel.retryCount = 0;
-        new Thread(new LoginFailureRunnable(this, rememberAccount, error, password)).start();
+        new Thread(new LoginFailureRunnable(this, autoLogin, error, password)).start();
     }
 }
