@@ -83,7 +83,7 @@ public final class AppUtils {
     public static int getIntPref(String key, Context context, int def) {
         // Every pref helper here shares the one private "PREFS_NAME" file, so keys from all
         // callers share one namespace.
-        SharedPreferences settings = context.getSharedPreferences("PREFS_NAME", 0);
+        SharedPreferences settings = context.getSharedPreferences("PREFS_NAME", Context.MODE_PRIVATE);
         int value = def;
         if (settings != null) {
             value = settings.getInt(key, def);
@@ -104,7 +104,7 @@ public final class AppUtils {
 
     /** 将字符串存入用户特性 */
     public static void saveString(String key, String value, Context context) {
-        SharedPreferences settings = context.getSharedPreferences("PREFS_NAME", 0);
+        SharedPreferences settings = context.getSharedPreferences("PREFS_NAME", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putString(key, value);
         // commit writes to disk synchronously. Its success result is ignored.
@@ -113,7 +113,7 @@ public final class AppUtils {
 
     /** 将整符存入用户特性 */
     public static void saveInt(String key, int value, Context context) {
-        SharedPreferences settings = context.getSharedPreferences("PREFS_NAME", 0);
+        SharedPreferences settings = context.getSharedPreferences("PREFS_NAME", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putInt(key, value);
         editor.commit();
@@ -121,7 +121,7 @@ public final class AppUtils {
 
     /** 将布尔类型存入用户特性 */
     public static void saveBoolean(Context context, String key, boolean value) {
-        SharedPreferences settings = context.getSharedPreferences("PREFS_NAME", 0);
+        SharedPreferences settings = context.getSharedPreferences("PREFS_NAME", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putBoolean(key, value);
         editor.commit();
@@ -141,7 +141,7 @@ public final class AppUtils {
 
     /** 从用户配置中读取数据 */
     private static String getStringPref(String key, Context context) {
-        SharedPreferences settings = context.getSharedPreferences("PREFS_NAME", 0);
+        SharedPreferences settings = context.getSharedPreferences("PREFS_NAME", Context.MODE_PRIVATE);
         String value = null;
         if (settings != null) {
             // A missing key reads as "". Null is returned only when no prefs object is available.
@@ -151,7 +151,7 @@ public final class AppUtils {
     }
 
     public static boolean getBooleanPref(Context context, String key) {
-        SharedPreferences settings = context.getSharedPreferences("PREFS_NAME", 0);
+        SharedPreferences settings = context.getSharedPreferences("PREFS_NAME", Context.MODE_PRIVATE);
         boolean value = false;
         if (settings != null) {
             value = settings.getBoolean(key, false);
@@ -218,7 +218,7 @@ public final class AppUtils {
     /** 得到登录的用户信息 */
     public static UserInfo loadUserInfo(Context context) {
         UserInfo userInfo = new UserInfo();
-        SharedPreferences settings = context.getSharedPreferences("PREFS_NAME", 0);
+        SharedPreferences settings = context.getSharedPreferences("PREFS_NAME", Context.MODE_PRIVATE);
         String userId = "0";
         if (settings != null) {
             // "dj_mid" is absent after clearUserInfo, because putString with null removes the key.

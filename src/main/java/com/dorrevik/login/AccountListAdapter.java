@@ -75,11 +75,11 @@ final class AccountListAdapter extends BaseAdapter implements View.OnClickListen
         holder.itemView = convertView;
         if (position == this.selectedPosition) {
             convertView.setBackgroundResource(DrawableIds.dcn_select_account_item_bg_red);
-            holder.deleteButton.setVisibility(0);
+            holder.deleteButton.setVisibility(View.VISIBLE);
             holder.nameView.setTextColor(this.dialog.context.getResources().getColor(ColorRes.dcn_select_account_red));
         } else {
             convertView.setBackgroundResource(DrawableIds.dcn_select_account_item_selector);
-            holder.deleteButton.setVisibility(8);
+            holder.deleteButton.setVisibility(View.GONE);
             holder.nameView.setTextColor(this.dialog.context.getResources().getColor(ColorRes.dcn_light_black));
         }
         return convertView;
@@ -112,15 +112,14 @@ final class AccountListAdapter extends BaseAdapter implements View.OnClickListen
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
         AccountViewHolder holder = (AccountViewHolder) v.getTag();
-        // Action 0 is ACTION_DOWN, 3 ACTION_CANCEL and 1 ACTION_UP; returning false leaves click
-        // and long-click handling intact.
-        if (event.getAction() == 0) {
+        // Returning false leaves click and long-click handling intact.
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             v.setBackgroundResource(DrawableIds.dcn_select_account_item_bg_blue);
             holder.nameView.setTextColor(this.dialog.context.getResources().getColor(ColorRes.dcn_select_account_blue));
-        } else if (event.getAction() == 3 && holder.position != this.selectedPosition) {
+        } else if (event.getAction() == MotionEvent.ACTION_CANCEL && holder.position != this.selectedPosition) {
             holder.nameView.setTextColor(this.dialog.context.getResources().getColor(ColorRes.dcn_light_black));
             v.setBackgroundResource(DrawableIds.dcn_select_account_item_bg_grey);
-        } else if (event.getAction() == 1) {
+        } else if (event.getAction() == MotionEvent.ACTION_UP) {
             holder.nameView.setTextColor(this.dialog.context.getResources().getColor(ColorRes.dcn_select_account_red));
             v.setBackgroundResource(DrawableIds.dcn_select_account_item_bg_red);
         }

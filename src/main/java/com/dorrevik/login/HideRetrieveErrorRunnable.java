@@ -1,5 +1,7 @@
 package com.dorrevik.login;
 
+import android.view.View;
+
 final class HideRetrieveErrorRunnable implements Runnable {
     final RetrieveErrorTimer timer;
 
@@ -9,7 +11,7 @@ final class HideRetrieveErrorRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Runs on the UI thread; 8 is View.GONE, removing the error layer from layout.
-        this.timer.dialog.errorLayer.setVisibility(8);
+        // Runs on the UI thread; GONE removes the error layer from layout.
+        this.timer.dialog.errorLayer.setVisibility(View.GONE);
     }
 }

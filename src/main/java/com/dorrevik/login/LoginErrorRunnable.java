@@ -1,6 +1,7 @@
 package com.dorrevik.login;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import com.dorrevik.common.StringIds;
 
@@ -25,7 +26,7 @@ final class LoginErrorRunnable implements Runnable {
             if (error != null) {
                 errorMessage = error.getMessage();
             }
-            task.callback.dialog.rootView.setVisibility(0);
+            task.callback.dialog.rootView.setVisibility(View.VISIBLE);
             // When the password given at creation is empty, the field gets fakePassword again.
             if (TextUtils.isEmpty(password)) {
                 task.callback.dialog.passwordInput.setText(task.callback.dialog.fakePassword);

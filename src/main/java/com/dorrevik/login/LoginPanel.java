@@ -460,7 +460,7 @@ public final class LoginPanel implements View.OnClickListener, SlipSwitchListene
         PendingIntent pendingIntent = PendingIntent.getService(context, 0, pollingIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
         alarmManager.setRepeating(AlarmManager.ELAPSED_REALTIME, SystemClock.elapsedRealtime(),
-                1800000L, pendingIntent);
+                AlarmManager.INTERVAL_HALF_HOUR, pendingIntent);
 
         loginInProgress = false;
         PostLoginActions.run(activity);

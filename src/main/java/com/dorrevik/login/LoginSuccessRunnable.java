@@ -1,6 +1,7 @@
 package com.dorrevik.login;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import com.dorrevik.DorrevikError;
 import com.dorrevik.common.StringIds;
@@ -36,9 +37,8 @@ final class LoginSuccessRunnable implements Runnable {
         } else {
             dispatcher.parent.dialog.showError(response.errorMessage);
         }
-        // On failure the panel is shown again (0 is View.VISIBLE), since a retry with autoLogin
-        // may have hidden it.
-        dispatcher.parent.dialog.rootView.setVisibility(0);
+        // On failure the panel is shown again, since a retry with autoLogin may have hidden it.
+        dispatcher.parent.dialog.rootView.setVisibility(View.VISIBLE);
         if (dispatcher.parent.dialog.callback != null) {
             // The host receives the server code and message; the message may be null.
             dispatcher.parent.dialog.callback.onLoginError(new DorrevikError(response.errorCode, response.errorMessage));

@@ -1,6 +1,8 @@
 package com.dorrevik.login;
 
+import android.content.Context;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
@@ -13,10 +15,10 @@ final class NextFieldListener implements TextView.OnEditorActionListener {
 
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-        // Next (action 5) hides the keyboard and requests a phone code instead of moving focus;
+        // Next hides the keyboard and requests a phone code instead of moving focus;
         // other actions fall through.
-        if (actionId == 5) {
-            ((InputMethodManager) textView.getContext().getSystemService("input_method")).hideSoftInputFromWindow(textView.getWindowToken(), 0);
+        if (actionId == EditorInfo.IME_ACTION_NEXT) {
+            ((InputMethodManager) textView.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(textView.getWindowToken(), 0);
             dialog.requestPhoneCode();
         } else {
             return false;

@@ -1,6 +1,8 @@
 package com.dorrevik.login;
 
+import android.content.Context;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
@@ -13,10 +15,10 @@ final class PasswordDoneListener implements TextView.OnEditorActionListener {
 
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-        // Done (action 6) on the password field hides the keyboard and starts a login with false;
+        // Done on the password field hides the keyboard and starts a login with false;
         // other actions are not consumed.
-        if (actionId == 6) {
-            ((InputMethodManager) textView.getContext().getSystemService("input_method")).hideSoftInputFromWindow(textView.getWindowToken(), 0);
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
+            ((InputMethodManager) textView.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(textView.getWindowToken(), 0);
             dialog.doLogin(false);
             return true;
         }

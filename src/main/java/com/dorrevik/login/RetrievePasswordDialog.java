@@ -5,6 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Handler;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.Selection;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -399,17 +400,17 @@ public final class RetrievePasswordDialog extends BaseDialog implements View.OnC
    * 根据当前问题调整答案输入框的输入类型与长度
    */
   void updateAnswerInputType() {
-    // Digit-only input (type 2) with a 6-character limit applies only when the question equals
-    // question1. Any other question gets text input (class 1, variation 96) and a 16-character limit.
+    // Digit-only input with a 6-character limit applies only when the question equals
+    // question1. Any other question gets text input (person-name variation) and a 16-character limit.
     String question = questionText.getText().toString();
     answerInput.removeTextChangedListener(answerWatcher);
     if (question1.equals(question)) {
-      answerInput.setInputType(2);
+      answerInput.setInputType(InputType.TYPE_CLASS_NUMBER);
       answerInput.setFilters(new InputFilter[] { new InputFilter.LengthFilter(6) });
       answerInput.addTextChangedListener(answerWatcher);
     } else {
       answerInput.removeTextChangedListener(answerWatcher);
-      answerInput.setInputType(1 | 96);
+      answerInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
       answerInput.setFilters(new InputFilter[] { new InputFilter.LengthFilter(16) });
     }
   }

@@ -1,11 +1,13 @@
 package com.dorrevik.login;
 
+import android.content.Context;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 /**
- * Only the Done action (6) closes the keyboard and submits the reset; other actions return false
+ * Only the Done action closes the keyboard and submits the reset; other actions return false
  * so default handling runs.
  */
 final class SoftInputDoneListener implements TextView.OnEditorActionListener {
@@ -17,8 +19,8 @@ final class SoftInputDoneListener implements TextView.OnEditorActionListener {
 
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-        if (actionId == 6) {
-            ((InputMethodManager) textView.getContext().getSystemService("input_method")).hideSoftInputFromWindow(textView.getWindowToken(), 0);
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
+            ((InputMethodManager) textView.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(textView.getWindowToken(), 0);
         } else {
             return false;
         }

@@ -5,6 +5,7 @@ import android.os.Message;
 import android.text.Selection;
 import android.text.Spannable;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.dorrevik.to.UserInfo;
 
@@ -63,7 +64,7 @@ final class UiMessageHandler implements Handler.Callback {
         } else if (message.what == 100015) {
             // On a retry with autoLogin the panel stays hidden while logging in.
             if (dialog.autoLogin) {
-                dialog.rootView.setVisibility(8);
+                dialog.rootView.setVisibility(View.GONE);
             }
             dialog.doLogin(dialog.autoLogin);
         } else if (message.what == 100016) {

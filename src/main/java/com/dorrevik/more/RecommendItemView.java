@@ -72,7 +72,7 @@ public final class RecommendItemView extends FrameLayout implements View.OnClick
 		// With no download link a click does nothing. Otherwise a VIEW intent opens the link of
 		// the RecommendTO the row shows.
 		if (!TextUtils.isEmpty(recommend.downloadUrl)) {
-			Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(recommend.downloadUrl));
+			Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(recommend.downloadUrl));
 			context.startActivity(intent);
 		}
 	}

@@ -31,12 +31,12 @@ public final class LoadMoreView extends LinearLayout {
 		addView(loadMoreView);
 
 		progressView = new LoadingView(context);
-		// -2 is WRAP_CONTENT and -1 is MATCH_PARENT. Both rows share the scaled 60-unit height.
-		LayoutParams layoutParams = new LayoutParams(-2, height);
+		// Both rows share the scaled 60-unit height.
+		LayoutParams layoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, height);
 		progressView.setLayoutParams(layoutParams);
 		addView(progressView);
 
-		loadMoreView.setLayoutParams(new LayoutParams(-1, height));
+		loadMoreView.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, height));
 		// Both rows start hidden, so nothing shows until one of the show methods is called.
 		loadMoreView.setVisibility(View.GONE);
 		progressView.setVisibility(View.GONE);

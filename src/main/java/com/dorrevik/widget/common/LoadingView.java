@@ -34,7 +34,7 @@ public final class LoadingView extends LinearLayout {
 		addView(progress);
 
 		TextView text = new TextView(context);
-		LayoutParams textParams = new LayoutParams(-2, -2);
+		LayoutParams textParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 		// The text uses the spinner's left margin so the two keep an even gap.
 		textParams.leftMargin = layoutParams.leftMargin;
 		text.setLayoutParams(textParams);
