@@ -337,14 +337,14 @@ public final class AppUtils {
     
     /**
      * 判断是否有网络连接
-     * @param _context
+     * @param context
      */
-    public static boolean ensureNetwork(Context _context){
-        if(!hasNetworkConnection(_context)){
+    public static boolean ensureNetwork(Context context){
+        if(!hasNetworkConnection(context)){
             // The toast appears at most once every 3000 ms, but false is returned on every call
             // without a network.
             if(System.currentTimeMillis() - lastNetworkToastTime >3000){
-                showToast(_context, "无网络连接...");
+                showToast(context, "无网络连接...");
                 lastNetworkToastTime = System.currentTimeMillis();
             }
             return false;

@@ -19,7 +19,7 @@ public final class SwitchAccountDialog extends Dialog implements View.OnClickLis
   // 布局填充器
   private LayoutInflater inflater = null;
   // 登录界面引用
-  private LoginPanel listener = null;
+  private LoginPanel loginPanel = null;
   // 视图
   private View contentView = null;
 
@@ -30,16 +30,16 @@ public final class SwitchAccountDialog extends Dialog implements View.OnClickLis
    *          context
    * @param theme
    *          dialog主题
-   * @param listener
+   * @param loginPanel
    *          登录界面引用
    * @param name
    *          用户名
    */
-  public SwitchAccountDialog(Context context, int theme, LoginPanel listener, String name) {
+  public SwitchAccountDialog(Context context, int theme, LoginPanel loginPanel, String name) {
     // The name is shown as given; a null name leaves the text empty.
     super(context, theme);
     this.inflater = LayoutInflater.from(context);
-    this.listener = listener;
+    this.loginPanel = loginPanel;
     contentView = inflater.inflate(LayoutRes.dcn_login_progress, null);
     ((TextView) contentView.findViewById(ViewIds.dcn_name)).setText(name);
     setContentView(contentView);
@@ -55,6 +55,6 @@ public final class SwitchAccountDialog extends Dialog implements View.OnClickLis
   @Override
   public void onClick(View view) {
     // 清除登录界面的状态
-    listener.reset();
+    loginPanel.reset();
   }
 }

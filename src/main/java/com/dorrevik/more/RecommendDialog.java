@@ -54,5 +54,5 @@ public final class RecommendDialog extends Dialog implements View.OnClickListene
 		}
 	}
 
-	int selectedPosition = 0;
+	int lastVisiblePosition = 0;
 }

@@ -14,12 +14,12 @@ final class RecommendScrollListener implements AbsListView.OnScrollListener {
 
 	@Override
 	public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
-		owner.selectedPosition = firstVisibleItem + visibleItemCount - 1;
+		owner.lastVisiblePosition = firstVisibleItem + visibleItemCount - 1;
 	}
 
 	@Override
 	public void onScrollStateChanged(AbsListView view, int scrollState) {
-		if (owner.selectedPosition == owner.adapter.getCount() - 1 && scrollState == SCROLL_STATE_IDLE
+		if (owner.lastVisiblePosition == owner.adapter.getCount() - 1 && scrollState == SCROLL_STATE_IDLE
 				&& !owner.adapter.isLoading()) {
 			owner.adapter.loadNextPage();
 		}
