@@ -106,7 +106,7 @@ public final class Md5 {
 	 * -128.
 	 */
 	private static long unsignedByte(byte bytein) {
-		int bin = (int) bytein;
+		int bin = bytein;
 		if (bin < 0) {
 			bin = bin & 255;
 		}
@@ -313,9 +313,7 @@ public final class Md5 {
 		// (byte)0xAB gives "AB".
 		char Digit[] = { hexDigits[(ib >>> 4) & 0xf], hexDigits[ib & 0xf] };
 
-		String s = new String(Digit);
-
-		return s;
+		return new String(Digit);
 
 	}
 }

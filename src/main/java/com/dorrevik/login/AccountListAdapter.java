@@ -24,12 +24,8 @@ final class AccountListAdapter extends BaseAdapter implements View.OnClickListen
      */
     private int selectedPosition = -1;
 
-    private AccountListAdapter(AccountSelectDialog dialog) {
+    AccountListAdapter(AccountSelectDialog dialog) {
         this.dialog = dialog;
-    }
-
-    AccountListAdapter(AccountSelectDialog dialog, byte marker) {
-        this(dialog);
     }
 
     @Override
@@ -44,7 +40,7 @@ final class AccountListAdapter extends BaseAdapter implements View.OnClickListen
 
     @Override
     public final long getItemId(int id) {
-        return (long) id;
+        return id;
     }
 
     @Override
@@ -52,7 +48,7 @@ final class AccountListAdapter extends BaseAdapter implements View.OnClickListen
         AccountViewHolder holder;
         UserInfo userInfo = (UserInfo) this.dialog.accounts.get(position);
         if (convertView == null) {
-            holder = new AccountViewHolder(this, (byte) 0);
+            holder = new AccountViewHolder(this);
             convertView = this.dialog.inflater.inflate(LayoutRes.dcn_select_account_item, null);
             holder.nameView = (TextView) convertView.findViewById(ViewIds.dcn_name);
             holder.deleteButton = convertView.findViewById(ViewIds.dcn_delete);

@@ -46,7 +46,7 @@ public final class AccountSelectDialog extends Dialog implements View.OnClickLis
 		this.contentView = this.inflater.inflate(LayoutRes.dcn_select_account, null);
 		setContentView(this.contentView);
 		this.listView = (ListView) this.contentView.findViewById(ViewIds.dcn_accounts);
-		this.adapter = new AccountListAdapter(this, (byte) 0);
+		this.adapter = new AccountListAdapter(this);
 		this.listView.setAdapter(this.adapter);
 		this.contentView.findViewById(ViewIds.dcn_exit).setOnClickListener(this);
 	}

@@ -16,11 +16,7 @@ final class AccountViewHolder {
     int position;
     View itemView;
 
-    private AccountViewHolder(AccountListAdapter accountListAdapter) {
+    AccountViewHolder(AccountListAdapter accountListAdapter) {
         this.adapter = accountListAdapter;
-    }
-
-    AccountViewHolder(AccountListAdapter accountListAdapter, byte marker) {
-        this(accountListAdapter);
     }
 }

@@ -44,10 +44,8 @@ final class ResetPasswordCallback implements DataCallback {
         dialog.phoneText.setText(dialog.activity.getString(StringIds.dcn_not_bind));
       }
       DatabaseUtil util = DatabaseUtil.getInstance(dialog.activity);
-      long userid = dialog.userInfo.userId /* 用户ID */;
-      String passwd = newPassword /* 新密码 */;
       // The local store is updated by userId only after the server confirms the reset.
-      util.clearPassword(userid);
+      util.clearPassword(dialog.userInfo.userId);
     } else if (!TextUtils.isEmpty(json.errorMessage)) {
       // A server message appears as a long toast rather than in the error layer. Only the generic
       // failure goes to the error layer.

@@ -7,13 +7,9 @@ final class RetrieveErrorTimer extends Thread {
     final RetrievePasswordDialog dialog;
     private boolean running = true;
 
-    private RetrieveErrorTimer(RetrievePasswordDialog dialog) {
+    RetrieveErrorTimer(RetrievePasswordDialog dialog) {
         super();
         this.dialog = dialog;
-    }
-
-    RetrieveErrorTimer(RetrievePasswordDialog dialog, byte marker) {
-        this(dialog);
     }
 
     public final void stopTimer() {

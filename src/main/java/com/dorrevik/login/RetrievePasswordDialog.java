@@ -390,7 +390,7 @@ public final class RetrievePasswordDialog extends BaseDialog implements View.OnC
       // exists yet.
       errorShownTime = System.currentTimeMillis();
       if (errorTimer == null) {
-        errorTimer = new RetrieveErrorTimer(this, (byte) 0);
+        errorTimer = new RetrieveErrorTimer(this);
         errorTimer.start();
       }
     }

@@ -33,8 +33,7 @@ public final class RecommendAdapter extends ItemListAdapter {
 
 	@Override
 	public Uri getPageUri(int pageIndex) {
-		Uri uri = UrlBuilder.recommendUri(user.token, pageIndex);
-		return uri;
+		return UrlBuilder.recommendUri(user.token, pageIndex);
 	}
 
 	@Override

@@ -26,7 +26,7 @@ public final class FloatMenuDialog extends BaseDialog implements
 	/**
 	 * Handed to SdkActivity just before the user-centre page is opened.
 	 */
-	public static CallbackListener callback;;
+	public static CallbackListener callback;
 	private int unreadCount = 0;
 	protected Context context;
 	private ViewGroup messageLayout;
@@ -137,7 +137,6 @@ public final class FloatMenuDialog extends BaseDialog implements
 				.getIntrinsicWidth() / 2);
 		messageCount.setLayoutParams(layoutParams);
 
-		int count = this.unreadCount;
 		// 初始化“未读信息数”
 		updateUnreadCount();
 
