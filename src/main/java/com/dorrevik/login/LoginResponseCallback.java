@@ -29,7 +29,6 @@ final class LoginResponseCallback implements DataCallback {
 
     @Override
     public final void onFailure(Throwable error) {
-        new StringBuilder("mLoginReqCount enter = ").append(LoginPanel.retryCount);
         // Under the limit the login is retried via 100015 after 3000 ms; loginInProgress is
         // cleared before the retry is posted.
         if (LoginPanel.retryCount < LoginPanel.maxRetryCount) {

@@ -51,7 +51,6 @@ final class PhoneRegisterCallback implements DataCallback {
 
     @Override
     public final void onFailure(Throwable error) {
-        new StringBuilder("mHttpReqCount register phone = ").append(LoginPanel.retryCount);
         // Under the retry limit, clear the connection check and repost 100017, which runs
         // registerByPhone again after 3000 ms.
         if (LoginPanel.retryCount < LoginPanel.maxRetryCount) {

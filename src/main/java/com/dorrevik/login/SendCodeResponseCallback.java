@@ -44,7 +44,6 @@ final class SendCodeResponseCallback implements DataCallback {
 
     @Override
     public final void onFailure(Throwable error) {
-        new StringBuilder("mHttpReqCount get code = ").append(LoginPanel.retryCount);
         // retryCount is static and shared with the login and register retries; it goes back to 0
         // only after the last attempt fails.
         if (LoginPanel.retryCount < LoginPanel.maxRetryCount) {
