@@ -67,9 +67,9 @@ public final class AppUtils {
      */
     public static int pxToDp(Context ctx, int px){
         // This call must stay first: it runs initScreenMetrics when needed, which sets the field
-        // density divided by below. The local variable only shadows that field.
-        float density = getScaleWidth(ctx);
-        return (int) (px * density / AppUtils.density);
+        // density divided by below.
+        float scale = getScaleWidth(ctx);
+        return (int) (px * scale / AppUtils.density);
     }
 
     /** 得到scale width像素对应的像素点 */
