@@ -58,8 +58,8 @@ public final class LoginPanel implements View.OnClickListener, SlipSwitchListene
     public static boolean loggedIn = false;
     public static boolean dialogsDisabled = false;
     public static boolean loginInProgress = false;
-    static int tabIndex = 0;
-    static int defaultTabIndex = 3;
+    static int retryCount = 0;
+    static int maxRetryCount = 3;
     private boolean pendingLogin = false;
 
     Activity activity;
@@ -232,7 +232,7 @@ public final class LoginPanel implements View.OnClickListener, SlipSwitchListene
         registerByNameButton.setOnClickListener(this);
 
         handler = new Handler(new UiMessageHandler(this));
-        this.dialog.setBackPressHandler(new ContentCheckListener(this));
+        this.dialog.setBackPressHandler(new LoginBackHandler(this));
         this.dialog.setOnCancelListener(new LoginCancelListener(this, activity));
         this.dialog.setOnDismissListener(new EmptyDismissListener(this));
 
@@ -460,7 +460,7 @@ public final class LoginPanel implements View.OnClickListener, SlipSwitchListene
         PendingIntent pendingIntent = PendingIntent.getService(context, 0, pollingIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
         alarmManager.setRepeating(AlarmManager.ELAPSED_REALTIME, SystemClock.elapsedRealtime(),
-                1800000L, pendingIntent);
+                AlarmManager.INTERVAL_HALF_HOUR, pendingIntent);
 
         loginInProgress = false;
         PostLoginActions.run(activity);
@@ -548,7 +548,7 @@ public final class LoginPanel implements View.OnClickListener, SlipSwitchListene
             showProgress(this.activity.getString(StringIds.dcn_registering_progress));
             Uri uri = UrlBuilder.buildRegisterUrl("", "", loginParams);
 
-            request = new HttpRequest(uri, new RegisterCallback2(this));
+            request = new HttpRequest(uri, new NameRegisterCallback(this));
             request.execute();
         }
     }
@@ -588,7 +588,7 @@ public final class LoginPanel implements View.OnClickListener, SlipSwitchListene
             registering = true;
             showProgress(this.activity.getString(StringIds.dcn_registering_progress));
             Uri url = UrlBuilder.buildRegisterByPhoneUrl(phoneNumber, phoneCode, deviceInfo);
-            request = new HttpRequest(url, new RegisterCallback(this, phoneNumber));
+            request = new HttpRequest(url, new PhoneRegisterCallback(this, phoneNumber));
             request.execute();
         }
     }
@@ -678,7 +678,7 @@ public final class LoginPanel implements View.OnClickListener, SlipSwitchListene
         }
         passwordInput.setText(fakePassword);
 
-        tabIndex = defaultTabIndex;
+        retryCount = maxRetryCount;
         loginInProgress = false;
         loggedIn = false;
         AppUtils.clearUserInfo(this.activity);
@@ -730,7 +730,7 @@ public final class LoginPanel implements View.OnClickListener, SlipSwitchListene
                 showProgress(this.activity.getString(StringIds.dcn_registering_progress));
                 Uri uri = UrlBuilder.buildQuickRegisterUrl(line1Number, deviceInfo);
 
-                request = new HttpRequest(uri, new AccountRegisterCallback(this, line1Number));
+                request = new HttpRequest(uri, new QuickRegisterCallback(this, line1Number));
                 request.execute();
             }
         } else if (v == getCodeButton) {

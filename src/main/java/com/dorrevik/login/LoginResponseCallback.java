@@ -6,16 +6,16 @@ import com.dorrevik.to.ResTO;
 
 final class LoginResponseCallback implements DataCallback {
     final LoginPanel dialog;
-    private final boolean rememberAccount;
+    private final boolean autoLogin;
     private final String username;
-    private final boolean verified;
+    private final boolean userAutoLogin;
     private final String password;
 
-    LoginResponseCallback(LoginPanel loginPanel, boolean rememberAccount, String username, String password) {
+    LoginResponseCallback(LoginPanel loginPanel, boolean autoLogin, String username, String password) {
         dialog = loginPanel;
-        this.rememberAccount = rememberAccount;
+        this.autoLogin = autoLogin;
         this.username = username;
-        verified = false;
+        userAutoLogin = false;
         this.password = password;
     }
 
@@ -24,22 +24,21 @@ final class LoginResponseCallback implements DataCallback {
         ResTO response = (ResTO) result;
         // Reply processing starts on a new thread; the UI changes are posted back to the UI
         // thread.
-        new Thread(new LoginDispatchRunnable(this, rememberAccount, response, username, verified)).start();
+        new Thread(new LoginDispatchRunnable(this, autoLogin, response, username, userAutoLogin)).start();
     }
 
     @Override
     public final void onFailure(Throwable error) {
-        new StringBuilder("mLoginReqCount enter = ").append(LoginPanel.tabIndex);
         // Under the limit the login is retried via 100015 after 3000 ms; loginInProgress is
         // cleared before the retry is posted.
-        if (LoginPanel.tabIndex < LoginPanel.defaultTabIndex) {
+        if (LoginPanel.retryCount < LoginPanel.maxRetryCount) {
             UrlBuilder.connectionChecked = false;
             LoginPanel.loginInProgress = false;
-            LoginPanel.tabIndex = LoginPanel.tabIndex + 1;
+            LoginPanel.retryCount = LoginPanel.retryCount + 1;
             dialog.handler.sendEmptyMessageDelayed(100015, 3000);
             return;
         }
-        LoginPanel.tabIndex = 0;
-        new Thread(new LoginFailureRunnable(this, rememberAccount, error, password)).start();
+        LoginPanel.retryCount = 0;
+        new Thread(new LoginFailureRunnable(this, autoLogin, error, password)).start();
     }
 }

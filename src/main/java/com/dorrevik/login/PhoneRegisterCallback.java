@@ -13,11 +13,11 @@ import com.dorrevik.to.UserInfo;
  * Handles a registration reply; on success fills the login fields with the new credentials and
  * continues with the registered user.
  */
-final class RegisterCallback implements DataCallback {
+final class PhoneRegisterCallback implements DataCallback {
     final LoginPanel dialog;
     private final String account;
 
-    RegisterCallback(LoginPanel dialog, String account) {
+    PhoneRegisterCallback(LoginPanel dialog, String account) {
         this.dialog = dialog;
         this.account = account;
     }
@@ -51,17 +51,16 @@ final class RegisterCallback implements DataCallback {
 
     @Override
     public final void onFailure(Throwable error) {
-        new StringBuilder("mHttpReqCount register phone = ").append(LoginPanel.tabIndex);
         // Under the retry limit, clear the connection check and repost 100017, which runs
         // registerByPhone again after 3000 ms.
-        if (LoginPanel.tabIndex < LoginPanel.defaultTabIndex) {
+        if (LoginPanel.retryCount < LoginPanel.maxRetryCount) {
             UrlBuilder.connectionChecked = false;
             dialog.registering = false;
-            LoginPanel.tabIndex = LoginPanel.tabIndex + 1;
+            LoginPanel.retryCount = LoginPanel.retryCount + 1;
             dialog.handler.sendEmptyMessageDelayed(100017, 3000);
             return;
         }
-        LoginPanel.tabIndex = 0;
+        LoginPanel.retryCount = 0;
         dialog.dismissProgress();
         dialog.showError(dialog.activity.getString(StringIds.dcn_register_failed));
         if (dialog.callback != null) {

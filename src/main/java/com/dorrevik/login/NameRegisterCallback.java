@@ -12,13 +12,13 @@ import com.dorrevik.to.UserInfo;
  * Handles the reply to an account registration from the login panel. A failed request is retried
  * after a delay until the shared retry counter reaches its limit.
  */
-final class RegisterCallback2 implements DataCallback {
+final class NameRegisterCallback implements DataCallback {
     /**注册用户名*/
     private final String accountName;
     
     final LoginPanel dialog;
     
-    RegisterCallback2(LoginPanel dialog){
+    NameRegisterCallback(LoginPanel dialog){
        this.dialog = dialog;
        accountName =null;
     }
@@ -57,9 +57,9 @@ final class RegisterCallback2 implements DataCallback {
 	@Override
 	public void onFailure(Throwable e) {
 		// 未达到重试上限时延迟重新注册
-		if(LoginPanel.tabIndex<LoginPanel.defaultTabIndex){
+		if(LoginPanel.retryCount<LoginPanel.maxRetryCount){
 			dialog.registering = false;
-			LoginPanel.tabIndex++;//请求次数+1
+			LoginPanel.retryCount++;//请求次数+1
 			// The registering flag is reset before message 100016 is posted 3000 ms later, so the
 			// retried request can start.
 			dialog.handler.sendEmptyMessageDelayed(100016, 3000L);
@@ -68,7 +68,7 @@ final class RegisterCallback2 implements DataCallback {
 		
 		// The counter is cleared before the error is reported, so the next registration gets the
 		// full number of retries.
-		LoginPanel.tabIndex = 0;
+		LoginPanel.retryCount = 0;
 		dialog.dismissProgress();
 		dialog.showError(dialog.activity.getString(StringIds.dcn_register_failed));
 		if (null != dialog.callback) {
