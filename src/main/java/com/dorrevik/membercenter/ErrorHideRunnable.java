@@ -3,12 +3,12 @@ package com.dorrevik.membercenter;
 import android.view.View;
 
 /**
- * Hides the error layer; posted to the UI thread by ErrorHideTimer2.
+ * Hides the error layer; posted to the UI thread by SecurityCheckErrorHideTimer.
  */
 final class ErrorHideRunnable implements Runnable {
-    final ErrorHideTimer2 timer;
+    final SecurityCheckErrorHideTimer timer;
 
-    ErrorHideRunnable(ErrorHideTimer2 aTimer) {
+    ErrorHideRunnable(SecurityCheckErrorHideTimer aTimer) {
         timer = aTimer;
     }
 

@@ -98,7 +98,7 @@ public final class PaymentPasswordDialog extends Dialog implements
                         repeatPasswordEdit,
                         findViewById(ViewIds.dcn_delete_repeat_password)));
         repeatPasswordEdit
-                .setOnEditorActionListener(new PasswordEditorActionListener2(this));
+                .setOnEditorActionListener(new PaymentPasswordEditorActionListener(this));
         conditionView = rootView
                 .findViewById(ViewIds.dcn_payment_condition);
         passwordView = rootView

@@ -61,7 +61,7 @@ public final class RechargePayDialog implements View.OnClickListener, SlipSwitch
   private float needPayAmount;
   public static boolean processing = false;
   /**
-   * BalanceCallback2 clears this once the balance request ends, and refreshAccount sets it again.
+   * PayDialogBalanceCallback clears this once the balance request ends, and refreshAccount sets it again.
    * checkPayable reads it on back press.
    */
   boolean payable = true;
@@ -107,9 +107,9 @@ public final class RechargePayDialog implements View.OnClickListener, SlipSwitch
   View errorLayer;
   private TextView errorMessage;
   private View errorExitButton;
-  ErrorHideThread2 errorTimer;
+  PayDialogErrorHideThread errorTimer;
   /**
-   * Time of the latest error. ErrorHideThread2 hides the layer 3 s after this, so each new error
+   * Time of the latest error. PayDialogErrorHideThread hides the layer 3 s after this, so each new error
    * restarts the wait.
    */
   long lastErrorTime;
@@ -250,7 +250,7 @@ public final class RechargePayDialog implements View.OnClickListener, SlipSwitch
     if (errorTimer == null) {
       // Only one timer thread runs at a time. A later error just moves lastErrorTime forward, and
       // the running thread keeps waiting.
-      errorTimer = new ErrorHideThread2(this);
+      errorTimer = new PayDialogErrorHideThread(this);
       errorTimer.start();
     }
   }
@@ -375,8 +375,8 @@ public final class RechargePayDialog implements View.OnClickListener, SlipSwitch
     } else {
       showLoading(this.activity.getString(StringIds.dcn_loading));
       Uri uri = UrlBuilder.buildMemberInfoUri(account.userId, account.token);
-      // MemberInfoCallback2 then calls loadBalance, so account info refreshes before the balance.
-      new HttpRequest(uri, new MemberInfoCallback2(this)).execute();
+      // PayDialogMemberInfoCallback then calls loadBalance, so account info refreshes before the balance.
+      new HttpRequest(uri, new PayDialogMemberInfoCallback(this)).execute();
     }
   }
 
@@ -387,7 +387,7 @@ public final class RechargePayDialog implements View.OnClickListener, SlipSwitch
     if (AppUtils.ensureNetwork(this.activity)) {
       showLoading(this.activity.getString(StringIds.dcn_loading_balance));
       Uri uri = UrlBuilder.buildBalanceUri(account.userId, account.token);
-      new HttpRequest(uri, new BalanceCallback2(this)).execute();
+      new HttpRequest(uri, new PayDialogBalanceCallback(this)).execute();
     }
   }
 

@@ -54,7 +54,7 @@ public final class SecurityCheckDialog extends Dialog implements
     // error msg
     View errorLayer;
     /**
-     * Time the current error appeared. ErrorHideTimer2 hides the error 3000 ms after the latest
+     * Time the current error appeared. SecurityCheckErrorHideTimer hides the error 3000 ms after the latest
      * value, so a newer error restarts the countdown without starting a second thread.
      */
     long errorShowTime;
@@ -64,7 +64,7 @@ public final class SecurityCheckDialog extends Dialog implements
      * Non-null only while a hide timer is running. showError starts a timer only when this is
      * null, and both the timer and cancel() reset it.
      */
-    ErrorHideTimer2 errorTimer;
+    SecurityCheckErrorHideTimer errorTimer;
     private LoadingDialog progressDialog;
 
     Activity activity;
@@ -141,7 +141,7 @@ public final class SecurityCheckDialog extends Dialog implements
         answerDigitsWatcher = new com.dorrevik.widget.DigitsWatcher(
                 answerEdit, activity.getString(StringIds.dcn_register_password_digits));
         answerEdit
-                .setOnEditorActionListener(new AnswerEditorActionListener2(this));
+                .setOnEditorActionListener(new CheckAnswerEditorActionListener(this));
         phoneEdit = (EditText) rootView
                 .findViewById(ViewIds.dcn_phone_number);
         phoneEdit.addTextChangedListener(new com.dorrevik.widget.ClearableTextWatcher(
@@ -149,7 +149,7 @@ public final class SecurityCheckDialog extends Dialog implements
         codeEdit = (EditText) rootView.findViewById(ViewIds.dcn_code);
         codeEdit.addTextChangedListener(new com.dorrevik.widget.ClearableTextWatcher(
                 codeEdit, findViewById(ViewIds.dcn_delete_code)));
-        codeEdit.setOnEditorActionListener(new CodeEditorActionListener2(this));
+        codeEdit.setOnEditorActionListener(new CheckCodeEditorActionListener(this));
         errorLayer = rootView.findViewById(ViewIds.dcn_error_layer);
         errorMessage = (TextView) rootView
                 .findViewById(ViewIds.dcn_error_message);
@@ -208,7 +208,7 @@ public final class SecurityCheckDialog extends Dialog implements
             // timer.
             errorShowTime = System.currentTimeMillis();
             if (errorTimer == null) {
-                errorTimer = new ErrorHideTimer2(this);
+                errorTimer = new SecurityCheckErrorHideTimer(this);
                 errorTimer.start();
             }
         }
@@ -308,12 +308,12 @@ public final class SecurityCheckDialog extends Dialog implements
                         .getString(StringIds.dcn_wrong_phone_num_warning));
                 return;
             }
-            // Cleared by SendCodeCallback2 on every path, so repeated taps meanwhile are ignored.
+            // Cleared by SecurityCheckSendCodeCallback on every path, so repeated taps meanwhile are ignored.
             sendingCode = true;
             showProgress(activity
                     .getString(StringIds.dcn_sending_code_progress));
             Uri uri = UrlBuilder.buildSendCodeUri(paymentInfo.token, phoneNum);
-            new HttpRequest(uri, new SendCodeCallback2(this))
+            new HttpRequest(uri, new SecurityCheckSendCodeCallback(this))
                     .execute();
         } else if (id == ViewIds.dcn_phone_next_step) {
             checkCode();

@@ -3,14 +3,14 @@ package com.dorrevik.membercenter;
 /**
  * 错误信息自动消失的定时器
  */
-final class ErrorHideTimer2 extends Thread {
+final class SecurityCheckErrorHideTimer extends Thread {
     /**
      * Polls every 500 ms and hides the error 3000 ms after errorShowTime. Shown at 0 and refreshed
      * at 2000, it hides between about 5000 and 5500.
      */
     final SecurityCheckDialog dialog;
 
-    ErrorHideTimer2(SecurityCheckDialog aDialog) {
+    SecurityCheckErrorHideTimer(SecurityCheckDialog aDialog) {
         dialog = aDialog;
     }
 

@@ -9,11 +9,11 @@ import com.dorrevik.to.ResTO;
 /**
  * Handles the server reply to the send-SMS-code request and clears sendingCode afterwards.
  */
-final class SendCodeCallback2 implements
+final class SecurityCheckSendCodeCallback implements
         com.dorrevik.android.base.data.DataCallback {
     final SecurityCheckDialog dialog;
 
-    SendCodeCallback2(SecurityCheckDialog aDialog) {
+    SecurityCheckSendCodeCallback(SecurityCheckDialog aDialog) {
         dialog = aDialog;
     }
 

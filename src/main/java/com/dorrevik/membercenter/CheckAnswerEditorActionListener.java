@@ -7,12 +7,12 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 /**
- * Submits the password on the keyboard's Done action, hiding the soft keyboard first.
+ * Runs the answer check on the keyboard's Done action, hiding the soft keyboard first.
  */
-final class PasswordEditorActionListener2 implements TextView.OnEditorActionListener {
-    final PaymentPasswordDialog dialog;
+final class CheckAnswerEditorActionListener implements TextView.OnEditorActionListener {
+    final SecurityCheckDialog dialog;
 
-    PasswordEditorActionListener2(PaymentPasswordDialog aDialog) {
+    CheckAnswerEditorActionListener(SecurityCheckDialog aDialog) {
         dialog = aDialog;
     }
 
@@ -24,7 +24,7 @@ final class PasswordEditorActionListener2 implements TextView.OnEditorActionList
                     .getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(aView.getWindowToken(), 0);
 
-            dialog.submitPassword();
+            dialog.checkAnswer();
             // Returning true consumes Done. Other actions return false and keep their default
             // handling.
             return true;

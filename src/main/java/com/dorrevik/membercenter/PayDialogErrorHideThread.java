@@ -1,12 +1,12 @@
 package com.dorrevik.membercenter;
 
 // 错误提示框自动消失处理类
-final class ErrorHideThread2 extends Thread {
+final class PayDialogErrorHideThread extends Thread {
 
   final RechargePayDialog owner;
   private boolean running = true;
 
-  ErrorHideThread2(RechargePayDialog owner) {
+  PayDialogErrorHideThread(RechargePayDialog owner) {
     this.owner = owner;
   }
 
@@ -28,7 +28,7 @@ final class ErrorHideThread2 extends Thread {
     }
     if (running) {
       // View changes must run on the UI thread.
-      owner.activity.runOnUiThread(new HideErrorRunnable4(this));
+      owner.activity.runOnUiThread(new PayDialogHideErrorRunnable(this));
       owner.errorTimer = null;
     }
   }

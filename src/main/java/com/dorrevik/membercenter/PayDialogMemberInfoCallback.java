@@ -8,11 +8,11 @@ import com.dorrevik.common.AppUtils;
 import com.dorrevik.to.ResTO;
 import com.dorrevik.to.UserInfo;
 
-final class MemberInfoCallback2 implements DataCallback {
+final class PayDialogMemberInfoCallback implements DataCallback {
 
   private final RechargePayDialog owner;
 
-  MemberInfoCallback2(RechargePayDialog owner) {
+  PayDialogMemberInfoCallback(RechargePayDialog owner) {
     this.owner = owner;
   }
 

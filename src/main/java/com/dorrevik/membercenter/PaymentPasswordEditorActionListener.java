@@ -7,12 +7,12 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 /**
- * Runs the answer check on the keyboard's Done action, hiding the soft keyboard first.
+ * Submits the password on the keyboard's Done action, hiding the soft keyboard first.
  */
-final class AnswerEditorActionListener2 implements TextView.OnEditorActionListener {
-    final SecurityCheckDialog dialog;
+final class PaymentPasswordEditorActionListener implements TextView.OnEditorActionListener {
+    final PaymentPasswordDialog dialog;
 
-    AnswerEditorActionListener2(SecurityCheckDialog aDialog) {
+    PaymentPasswordEditorActionListener(PaymentPasswordDialog aDialog) {
         dialog = aDialog;
     }
 
@@ -24,7 +24,7 @@ final class AnswerEditorActionListener2 implements TextView.OnEditorActionListen
                     .getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(aView.getWindowToken(), 0);
 
-            dialog.checkAnswer();
+            dialog.submitPassword();
             // Returning true consumes Done. Other actions return false and keep their default
             // handling.
             return true;

@@ -9,10 +9,10 @@ import android.widget.TextView;
 /**
  * Runs the SMS code check on the keyboard's Done action, hiding the soft keyboard first.
  */
-final class CodeEditorActionListener2 implements TextView.OnEditorActionListener {
+final class CheckCodeEditorActionListener implements TextView.OnEditorActionListener {
     final SecurityCheckDialog dialog;
 
-    CodeEditorActionListener2(SecurityCheckDialog aDialog) {
+    CheckCodeEditorActionListener(SecurityCheckDialog aDialog) {
         dialog = aDialog;
     }
 

@@ -10,11 +10,11 @@ import com.dorrevik.to.ResTO;
 /**
  * Handles the balance response and ends the period in which back press is blocked.
  */
-final class BalanceCallback2 implements DataCallback {
+final class PayDialogBalanceCallback implements DataCallback {
 
   private final RechargePayDialog owner;
 
-  BalanceCallback2(RechargePayDialog owner) {
+  PayDialogBalanceCallback(RechargePayDialog owner) {
     this.owner = owner;
   }
 
