@@ -593,7 +593,7 @@ public final class MemberCenterController implements View.OnClickListener, Downl
 			popupContent = new RechargeView(activity, popupDialog, callback, userInfo, handler, "", "", "", 0.0F, "");
 			popupDialog.setContentView(popupContent.getView());
 			popupDialog.show();
-			popupDialog.setBackPressHandler(new CheckCallback(this));
+			popupDialog.setBackPressHandler(new MemberRechargeBackHandler(this));
 		} else if (id == ViewIds.dcn_ucenter_trading_record) {
 			new TradingRecordDialog(activity, StyleIds.dcn_full_screen_dialog, callback, userInfo).show();
 		} else if (id == ViewIds.dcn_ucenter_message_center) {

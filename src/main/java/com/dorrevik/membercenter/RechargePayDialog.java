@@ -70,8 +70,8 @@ public final class RechargePayDialog implements View.OnClickListener, SlipSwitch
   static BaseDialog dialog = null;
   // 回调函数监听器
   static CallbackListener listener = null;
-  RechargeView passwordView;
-  private FullScreenDialog passwordDialog;
+  RechargeView rechargeView;
+  private FullScreenDialog rechargeDialog;
   // 订单ID
   static String tradeId;
   // 充值并支付按钮
@@ -315,14 +315,14 @@ public final class RechargePayDialog implements View.OnClickListener, SlipSwitch
           Uri uri = UrlBuilder.buildRechargePayUri(account.userId, account.token, amount,
               tradeId, productName, payPassword, extraInfo, useBalance);
           // The recharge screen opens in a separate full-screen dialog whose back press goes to
-          // passwordView.
-          passwordDialog = new FullScreenDialog(activity);
-          passwordView = new RechargeView(activity, passwordDialog, listener,
+          // rechargeView.
+          rechargeDialog = new FullScreenDialog(activity);
+          rechargeView = new RechargeView(activity, rechargeDialog, listener,
               account, handler, uri.toString(), productName, tradeId, amount,
               extraInfo);
-          passwordDialog.setContentView(passwordView.getView());
-          passwordDialog.show();
-          passwordDialog.setBackPressHandler(new PasswordValidateCallback(this));
+          rechargeDialog.setContentView(rechargeView.getView());
+          rechargeDialog.show();
+          rechargeDialog.setBackPressHandler(new PayRechargeBackHandler(this));
         } catch (Exception e) {
           // Any failure building the URI or the screen goes to onError, and the user sees the
           // pay-failed message.
@@ -473,12 +473,12 @@ public final class RechargePayDialog implements View.OnClickListener, SlipSwitch
     return rootView;
   }
 
-  public final FullScreenDialog getPasswordDialog() {
-    return passwordDialog;
+  public final FullScreenDialog getRechargeDialog() {
+    return rechargeDialog;
   }
 
-  public final RechargeView getPasswordView() {
-    return passwordView;
+  public final RechargeView getRechargeView() {
+    return rechargeView;
   }
 
   @Override

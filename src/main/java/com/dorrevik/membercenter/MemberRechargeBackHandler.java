@@ -2,10 +2,10 @@ package com.dorrevik.membercenter;
 
 import com.dorrevik.widget.common.BackPressHandler;
 
-final class CheckCallback implements BackPressHandler {
+final class MemberRechargeBackHandler implements BackPressHandler {
 	final MemberCenterController owner;
 
-	CheckCallback(MemberCenterController owned) {
+	MemberRechargeBackHandler(MemberCenterController owned) {
 		this.owner = owned;
 	}
 
