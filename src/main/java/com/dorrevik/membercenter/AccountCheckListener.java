@@ -5,6 +5,6 @@ import com.alipay.android.app.pay.CheckAccountTask;
 final class AccountCheckListener implements CheckAccountTask.OnCheckListener{
 	@Override
 	public void check(boolean checked) {
-		RechargeView.enabled = checked;
+		RechargeView.alipayAccountExists = checked;
 	}
 }

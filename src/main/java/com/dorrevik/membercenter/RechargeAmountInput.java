@@ -114,8 +114,8 @@ public final class RechargeAmountInput implements android.view.View.OnClickListe
 			return;
 		}
 		// The amount is compared in hundredths, so 12.34 becomes 1234 before it is checked against
-		// RechargeView.mode.
-		if (RechargeView.enabled && RechargeView.mode < amount * 100 && amount >= 0.01f) {
+		// RechargeView.quickPayThreshold.
+		if (RechargeView.alipayAccountExists && RechargeView.quickPayThreshold < amount * 100 && amount >= 0.01f) {
 			RechargeView.requestPayOrder(activity, callback, productName, extInfo, amount, orderNo, true);
 			if (dialog != null && dialog.isShowing()) {
 				dialog.dismiss();

@@ -61,8 +61,8 @@ public final class RechargeView implements View.OnClickListener {
 	static LoadingDialog loadingDialog;
 	static BaseDialog payDialog = null;
 
-	public static int mode = 0;
-	public static boolean enabled = false;
+	public static int quickPayThreshold = 0;
+	public static boolean alipayAccountExists = false;
 	static boolean isQuickPay = false;
 	static boolean isRequesting = false;
 	boolean isAlipayRequesting = false;
@@ -119,7 +119,7 @@ public final class RechargeView implements View.OnClickListener {
 		WebSettings mWebSettings = webView.getSettings();
 		mWebSettings.setJavaScriptEnabled(true);
 		mWebSettings.setBuiltInZoomControls(false);
-		if (Build.VERSION.SDK_INT >= 7) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ECLAIR_MR1) {
 			DomStorageEnabler enabler = new DomStorageEnabler(this);
 			enabler.applyDomStorage();
 		}
@@ -136,7 +136,7 @@ public final class RechargeView implements View.OnClickListener {
 		if (AppUtils.ensureNetwork(context)) {
 			UserInfo account = AppUtils.loadUserInfo(context);
 			Uri uri = UrlBuilder.getCheckAccountUri(account.userId, account.token);
-			HttpRequest request = new HttpRequest(uri, new UserInfoCallback());
+			HttpRequest request = new HttpRequest(uri, new QuickPayThresholdCallback());
 			request.execute();
 		}
 	}

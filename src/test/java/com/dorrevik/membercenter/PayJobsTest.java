@@ -186,13 +186,13 @@ public class PayJobsTest {
     @Test
     public void amountInputRejectsBadAmountsAndGoesOnToThePayDialog() throws Exception {
         login().balance = 5000;
-        RechargeView.mode = 0;
+        RechargeView.quickPayThreshold = 0;
         GameAPIForCPP.ProcTask_Imp_Java(8193, 3, "金币", 0);
         SdkActivity activity = Robolectric.buildActivity(SdkActivity.class, shadowOf(game).getNextStartedActivity()).setup().get();
         Dialog input = ShadowDialog.getLatestDialog();
         // the server's quick-pay threshold arrives; the wallet has no account, so quick pay stays closed
-        assertTrue(waitFor(() -> RechargeView.mode == 1000));
-        assertFalse(RechargeView.enabled);
+        assertTrue(waitFor(() -> RechargeView.quickPayThreshold == 1000));
+        assertFalse(RechargeView.alipayAccountExists);
         for (String bad : new String[] {"0", "100000", "0.001", "."}) {
             type(input, ViewIds.dcn_user_enter_value, bad);
             click(input, ViewIds.dcn_confirm_button);

@@ -6,7 +6,7 @@ import com.dorrevik.android.base.data.DataCallback;
 import com.dorrevik.to.ResTO;
 import com.dorrevik.to.TokenResponse;
 
-final class UserInfoCallback implements DataCallback{
+final class QuickPayThresholdCallback implements DataCallback{
 	@Override
 	public void onSuccess(Object result) {
 		ResTO resto = (ResTO)result;
@@ -17,7 +17,7 @@ final class UserInfoCallback implements DataCallback{
 		} else {
 			TokenResponse tokenGrantedResponse = (TokenResponse)resto;
 			if (tokenGrantedResponse != null){
-				RechargeView.mode = tokenGrantedResponse.mode;
+				RechargeView.quickPayThreshold = tokenGrantedResponse.mode;
 			}
 		}
 	}
