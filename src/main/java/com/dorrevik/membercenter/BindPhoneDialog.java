@@ -42,7 +42,7 @@ public final class BindPhoneDialog extends Dialog implements View.OnClickListene
     CallbackListener callbackListener;
     Handler handler;
     UserInfo userInfo;
-    HideLoadingThread countdownTimer;
+    BindPhoneErrorHideThread errorHideThread;
     String phoneNumber;
     /**
      * 短信验证码发送中。
@@ -157,10 +157,10 @@ public final class BindPhoneDialog extends Dialog implements View.OnClickListene
             errorLayer.setVisibility(View.VISIBLE);
             errorMessage.setText(s);
             errorShownTime = System.currentTimeMillis();
-            if (countdownTimer == null)
+            if (errorHideThread == null)
             {
-                countdownTimer = new HideLoadingThread(this, (byte) 0);
-                countdownTimer.start();
+                errorHideThread = new BindPhoneErrorHideThread(this);
+                errorHideThread.start();
             }
         }
     }
@@ -260,9 +260,9 @@ public final class BindPhoneDialog extends Dialog implements View.OnClickListene
         dialog.sendingCode = false;
     }
 
-    static void clearLoadingThread(BindPhoneDialog dialog)
+    static void clearErrorHideThread(BindPhoneDialog dialog)
     {
-        dialog.countdownTimer = null;
+        dialog.errorHideThread = null;
     }
 
     public final void dismissProgress()
@@ -335,8 +335,8 @@ public final class BindPhoneDialog extends Dialog implements View.OnClickListene
         	}
         } else if (view == errorExit) {
             errorLayer.setVisibility(View.GONE);
-            if(countdownTimer != null){	
-            	countdownTimer.cancel();        	
+            if(errorHideThread != null){	
+            	errorHideThread.cancel();        	
             }
         }
     }

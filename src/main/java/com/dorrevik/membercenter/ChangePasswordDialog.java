@@ -134,7 +134,7 @@ public final class ChangePasswordDialog extends Dialog implements View.OnClickLi
 		errorMessage.setText(errorMsg);
 		errorShowTime = System.currentTimeMillis();
 		if (errorHider == null) {
-			errorHider = new HideErrorThread(this, (byte) 0);
+			errorHider = new HideErrorThread(this);
 			errorHider.start();
 		}
 	}

@@ -14,6 +14,6 @@ final class ChangePasswordErrorHider implements Runnable {
 
 	@Override
 	public final void run() {
-		thread.cancel.errorLayer.setVisibility(View.GONE);
+		thread.dialog.errorLayer.setVisibility(View.GONE);
 	}
 }

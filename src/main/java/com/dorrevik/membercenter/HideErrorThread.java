@@ -5,28 +5,24 @@ package com.dorrevik.membercenter;
  * extends the wait.
  */
 final class HideErrorThread extends Thread {
-	final ChangePasswordDialog cancel;
+	final ChangePasswordDialog dialog;
 	private boolean running = true;
 	
-	private HideErrorThread(ChangePasswordDialog cancel) {
-		this.cancel = cancel;
-	}
-
-	HideErrorThread(ChangePasswordDialog cancel, byte ignored) {
-		this(cancel);
+	HideErrorThread(ChangePasswordDialog dialog) {
+		this.dialog = dialog;
 	}
 	
 	/**
 	 * Clearing errorHider lets the next showError start a fresh thread.
 	 */
 	public final void cancel() {
-		cancel.errorHider = null;
+		dialog.errorHider = null;
 		running = false;
 	}
 	
 	@Override
 	public final void run() {
-		while (running && System.currentTimeMillis() - cancel.errorShowTime < 3000) {
+		while (running && System.currentTimeMillis() - dialog.errorShowTime < 3000) {
 			try {
 				sleep(500);
 			} catch (InterruptedException e) {
@@ -34,8 +30,8 @@ final class HideErrorThread extends Thread {
 			}
 		}
 		if (running) {
-			cancel.activity.runOnUiThread(new ChangePasswordErrorHider(this));
-			cancel.errorHider = null;
+			dialog.activity.runOnUiThread(new ChangePasswordErrorHider(this));
+			dialog.errorHider = null;
 		}
 	}
 }

@@ -4,26 +4,22 @@ package com.dorrevik.membercenter;
  * Polls every 500 ms and hides the error layer once 3000 ms have passed since errorShownTime. A
  * newer error resets that time and extends the wait.
  */
-final class HideLoadingThread extends Thread {
-	final BindPhoneDialog cancel;
+final class BindPhoneErrorHideThread extends Thread {
+	final BindPhoneDialog dialog;
 	private boolean running = true;
 
-	private HideLoadingThread(BindPhoneDialog cancel) {
-		this.cancel = cancel;
-	}
-
-	HideLoadingThread(BindPhoneDialog cancel, byte ignored) {
-		this(cancel);
+	BindPhoneErrorHideThread(BindPhoneDialog dialog) {
+		this.dialog = dialog;
 	}
 	
 	public final void cancel() {
-		BindPhoneDialog.clearLoadingThread(cancel);
+		BindPhoneDialog.clearErrorHideThread(dialog);
 		running = false;
 	}
 	
 	@Override
 	public final void run() {
-		while (running && System.currentTimeMillis() - cancel.errorShownTime < 3000) {
+		while (running && System.currentTimeMillis() - dialog.errorShownTime < 3000) {
 			try {
 				sleep(500);
 			} catch (InterruptedException e) {
@@ -33,9 +29,9 @@ final class HideLoadingThread extends Thread {
 		
 		// After cancel() the layer is left as it is.
 		if (running) {
-			cancel.activity.runOnUiThread(new HideLoadingRunnable(this));
+			dialog.activity.runOnUiThread(new BindPhoneHideErrorRunnable(this));
 			
-			BindPhoneDialog.clearLoadingThread(cancel);
+			BindPhoneDialog.clearErrorHideThread(dialog);
 		}
 	}
 }
