@@ -288,8 +288,7 @@ public final class RechargeView implements View.OnClickListener {
 	final boolean handleAlipayQuickPay(Context context, String url) {
 		String tradeId = url.replace("http://quickpay_alipay:", "");
 		try {
-			String encode = "UTF-8";
-			tradeId = new String(tradeId.getBytes("ISO-8859-1"), encode);
+			tradeId = new String(tradeId.getBytes("ISO-8859-1"), "UTF-8");
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
 		}
@@ -319,8 +318,7 @@ public final class RechargeView implements View.OnClickListener {
 	final boolean handleUdpayQuickPay(Context context, String url) {
 		String tradeId = url.replace("http://quickpay_udpay:", "");
 		try {
-			String encode = "UTF-8";
-			tradeId = new String(tradeId.getBytes("ISO-8859-1"), encode);
+			tradeId = new String(tradeId.getBytes("ISO-8859-1"), "UTF-8");
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
