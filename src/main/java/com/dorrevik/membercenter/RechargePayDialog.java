@@ -61,7 +61,7 @@ public final class RechargePayDialog implements View.OnClickListener, SlipSwitch
   private float needPayAmount;
   public static boolean processing = false;
   /**
-   * BalanceCallback2 clears this once the balance request ends, and refreshAccount sets it again.
+   * PayDialogBalanceCallback clears this once the balance request ends, and refreshAccount sets it again.
    * checkPayable reads it on back press.
    */
   boolean payable = true;
@@ -70,8 +70,8 @@ public final class RechargePayDialog implements View.OnClickListener, SlipSwitch
   static BaseDialog dialog = null;
   // 回调函数监听器
   static CallbackListener listener = null;
-  RechargeView passwordView;
-  private FullScreenDialog passwordDialog;
+  RechargeView rechargeView;
+  private FullScreenDialog rechargeDialog;
   // 订单ID
   static String tradeId;
   // 充值并支付按钮
@@ -107,9 +107,9 @@ public final class RechargePayDialog implements View.OnClickListener, SlipSwitch
   View errorLayer;
   private TextView errorMessage;
   private View errorExitButton;
-  ErrorHideThread2 errorTimer;
+  PayDialogErrorHideThread errorTimer;
   /**
-   * Time of the latest error. ErrorHideThread2 hides the layer 3 s after this, so each new error
+   * Time of the latest error. PayDialogErrorHideThread hides the layer 3 s after this, so each new error
    * restarts the wait.
    */
   long lastErrorTime;
@@ -250,7 +250,7 @@ public final class RechargePayDialog implements View.OnClickListener, SlipSwitch
     if (errorTimer == null) {
       // Only one timer thread runs at a time. A later error just moves lastErrorTime forward, and
       // the running thread keeps waiting.
-      errorTimer = new ErrorHideThread2(this);
+      errorTimer = new PayDialogErrorHideThread(this);
       errorTimer.start();
     }
   }
@@ -315,14 +315,14 @@ public final class RechargePayDialog implements View.OnClickListener, SlipSwitch
           Uri uri = UrlBuilder.buildRechargePayUri(account.userId, account.token, amount,
               tradeId, productName, payPassword, extraInfo, useBalance);
           // The recharge screen opens in a separate full-screen dialog whose back press goes to
-          // passwordView.
-          passwordDialog = new FullScreenDialog(activity);
-          passwordView = new RechargeView(activity, passwordDialog, listener,
+          // rechargeView.
+          rechargeDialog = new FullScreenDialog(activity);
+          rechargeView = new RechargeView(activity, rechargeDialog, listener,
               account, handler, uri.toString(), productName, tradeId, amount,
               extraInfo);
-          passwordDialog.setContentView(passwordView.getView());
-          passwordDialog.show();
-          passwordDialog.setBackPressHandler(new PasswordValidateCallback(this));
+          rechargeDialog.setContentView(rechargeView.getView());
+          rechargeDialog.show();
+          rechargeDialog.setBackPressHandler(new PayRechargeBackHandler(this));
         } catch (Exception e) {
           // Any failure building the URI or the screen goes to onError, and the user sees the
           // pay-failed message.
@@ -375,8 +375,8 @@ public final class RechargePayDialog implements View.OnClickListener, SlipSwitch
     } else {
       showLoading(this.activity.getString(StringIds.dcn_loading));
       Uri uri = UrlBuilder.buildMemberInfoUri(account.userId, account.token);
-      // MemberInfoCallback2 then calls loadBalance, so account info refreshes before the balance.
-      new HttpRequest(uri, new MemberInfoCallback2(this)).execute();
+      // PayDialogMemberInfoCallback then calls loadBalance, so account info refreshes before the balance.
+      new HttpRequest(uri, new PayDialogMemberInfoCallback(this)).execute();
     }
   }
 
@@ -387,7 +387,7 @@ public final class RechargePayDialog implements View.OnClickListener, SlipSwitch
     if (AppUtils.ensureNetwork(this.activity)) {
       showLoading(this.activity.getString(StringIds.dcn_loading_balance));
       Uri uri = UrlBuilder.buildBalanceUri(account.userId, account.token);
-      new HttpRequest(uri, new BalanceCallback2(this)).execute();
+      new HttpRequest(uri, new PayDialogBalanceCallback(this)).execute();
     }
   }
 
@@ -473,12 +473,12 @@ public final class RechargePayDialog implements View.OnClickListener, SlipSwitch
     return rootView;
   }
 
-  public final FullScreenDialog getPasswordDialog() {
-    return passwordDialog;
+  public final FullScreenDialog getRechargeDialog() {
+    return rechargeDialog;
   }
 
-  public final RechargeView getPasswordView() {
-    return passwordView;
+  public final RechargeView getRechargeView() {
+    return rechargeView;
   }
 
   @Override
