@@ -26,38 +26,38 @@ public class GameAPIForCPP {
 
     public static int ProcTask_Imp_Java(int type, int serverId, String text, int value) {
         switch (type) {
-            case 16385: // 0x4001
+            case GameAPIConst.PROC_NOTICE_REQUEST:
                 Logger.log((new StringBuilder()).append(value).toString());
                 LoginManager.getInstance().showNotice(m_Activity, value);
                 break;
 
-            case 24576:
+            case GameAPIConst.PROC_MSG:
                 Logger.log((new StringBuilder()).append(text).append("").append(value).toString());
                 Log.v("PROC_MSG", "des");
                 if (value == 1 && text != null)
                     GameCommon.getInstance().showToast(text);
                 break;
 
-            case 8193:
+            case GameAPIConst.PROC_PAY_REQUEST:
                 Logger.log((new StringBuilder("\u6536\u5230\u5e95\u5c42\u5145\u503c\u8bf7\u6c42    serverid = ")).append(serverId).append("").append(value).append(" uname = ").append(text).toString());
                 LoginManager.getInstance().recharge(m_Activity, serverId, value, text);
                 break;
 
-            case 4097:
+            case GameAPIConst.PROC_USERID_LOGIN_REQUEST:
                 Logger.log("\u6536\u5230\u5e95\u5c42\u767b\u5f55\u8bf7\u6c42");
                 LoginManager.getInstance().login(m_Activity);
                 break;
 
-            case 20482:
+            case GameAPIConst.PROC_ACTION_BUY:
                 Logger.log("\u6536\u5230\u5e95\u5c42\u5145\u503c\u884c\u4e3a");
                 PayManager.getInstance().startPay("");
                 break;
 
-            case 28672:
+            case GameAPIConst.PROC_SHARE:
                 ShareManager.setContent(text);
                 ShareManager.share(m_Activity);
                 break;
-            case 20481: // 0x5001
+            case GameAPIConst.PROC_ACTION_QUIT:
                 Logger.log("收到底层退出请求");
                 if (text != null && text.compareTo("2") == 0) {
                     (new UserInfoStore(m_Activity)).write("", "uInfo");
@@ -82,7 +82,7 @@ public class GameAPIForCPP {
     }
 
     public static int Test_GetIntVal_Imp_Java() {
-        ProcTask_Imp_Java(16385, 0, null, 0);
+        ProcTask_Imp_Java(GameAPIConst.PROC_NOTICE_REQUEST, 0, null, 0);
         return 0;
     }
 
