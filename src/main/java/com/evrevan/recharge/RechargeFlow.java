@@ -20,25 +20,25 @@ public final class RechargeFlow implements RechargeCallback {
 	private String userId;
 	private int goodIndex = 0;
 	Handler handler;
-	private String channel;
-	private String salt;
+	private String cardNumber;
+	private String cardPassword;
 
-	public RechargeFlow(Context context, String prefix, Handler handler,
-			String channel, String salt) {
+	public RechargeFlow(Context context, String userId, Handler handler,
+			String cardNumber, String cardPassword) {
 		this.context = context;
-		this.userId = prefix;
+		this.userId = userId;
 		this.goodIndex = 0;
 		this.handler = handler;
-		this.channel = channel;
-		this.salt = salt;
+		this.cardNumber = cardNumber;
+		this.cardPassword = cardPassword;
 	}
 
-	private static String encodeRechargeParams(String price, String strChannel,
-			String strSalt) {
+	private static String encodeRechargeParams(String price, String cardNumber,
+			String cardPassword) {
 		String result = " ";
 		try {
 			result = CryptoUtil.encode(
-					price + "@" + strChannel + "@" + strSalt,
+					price + "@" + cardNumber + "@" + cardPassword,
 					StringDecoder
 							.decode("MgSdHwHq1U8="));
 		} catch (Exception e) {
@@ -58,8 +58,8 @@ public final class RechargeFlow implements RechargeCallback {
 				.get(this.goodIndex)).name;
 		params[2] = encodeRechargeParams(
 				String.valueOf(((GoodsItem) ShopCatalog.rechargeGoods
-						.get(this.goodIndex)).price), this.channel,
-				this.salt);
+						.get(this.goodIndex)).price), this.cardNumber,
+				this.cardPassword);
 		params[3] = StringSigner.sign(
 				this.userId + params[1] + params[2]
 						+ "YOUR_SIGN_SECRET");
