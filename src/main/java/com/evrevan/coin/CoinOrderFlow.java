@@ -5,7 +5,6 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.Handler;
 
-import com.evrevan.GoodsItem;
 import com.evrevan.ShopCatalog;
 
 import tasks.CoinOrderCallback;
@@ -55,9 +54,9 @@ public final class CoinOrderFlow implements CoinOrderCallback {
 	public final void submitOrder() {
 		CoinOrderTask task = new CoinOrderTask(
 				this.context, this);
-		this.price = String.valueOf(((GoodsItem) ShopCatalog.coinGoods
-				.get(this.itemIndex)).price);
-		this.itemName = ((GoodsItem) ShopCatalog.coinGoods.get(this.itemIndex)).name;
+		this.price = String.valueOf(ShopCatalog.coinGoods
+				.get(this.itemIndex).price);
+		this.itemName = ShopCatalog.coinGoods.get(this.itemIndex).name;
 		task.execute(new String[] { "1", this.userId,
 				this.price,
 				this.itemName });

@@ -4,7 +4,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Handler;
 
-import com.evrevan.GoodsItem;
 import com.evrevan.ShopCatalog;
 
 import com.zs108.net.Logger;
@@ -31,7 +30,7 @@ public final class MobilePayFlow implements MobileOrderCallback {
 	public final void requestOrderNumber() {
 		MobileOrderTask task = new MobileOrderTask(context,
 				this);
-		this.price = String.valueOf(((GoodsItem) ShopCatalog.mobilePayGoods.get(this.itemIndex)).price);
+		this.price = String.valueOf(ShopCatalog.mobilePayGoods.get(this.itemIndex).price);
 		task.execute(new String[] { userId,
 				this.price });
 	}

@@ -54,11 +54,11 @@ public final class RechargeFlow implements RechargeCallback {
 
 		String[] params = new String[4];
 		params[0] = this.userId;
-		params[1] = ((GoodsItem) ShopCatalog.rechargeGoods
-				.get(this.goodIndex)).name;
+		params[1] = ShopCatalog.rechargeGoods
+				.get(this.goodIndex).name;
 		params[2] = encodeRechargeParams(
-				String.valueOf(((GoodsItem) ShopCatalog.rechargeGoods
-						.get(this.goodIndex)).price), this.cardNumber,
+				String.valueOf(ShopCatalog.rechargeGoods
+						.get(this.goodIndex).price), this.cardNumber,
 				this.cardPassword);
 		params[3] = StringSigner.sign(
 				this.userId + params[1] + params[2]
