@@ -43,8 +43,8 @@ public final class NetworkUtils {
       final HttpGet httpRequest = new HttpGet(url);
       final DefaultHttpClient httpclient = new DefaultHttpClient(httpParameters);
       final HttpResponse httpResponse = httpclient.execute(httpRequest);
-      final int total_num = httpResponse.getStatusLine().getStatusCode();
-      if (200 != total_num) {
+      final int statusCode = httpResponse.getStatusLine().getStatusCode();
+      if (200 != statusCode) {
         httpRequest.abort();
         return null;
       }
@@ -63,18 +63,18 @@ public final class NetworkUtils {
    */
   @SuppressWarnings("unchecked")
   public static InputStream getInputStreamByPost(String path, Map params,
-      String private_key) {
+      String charset) {
     try {
       StringBuffer buffer = new StringBuffer();
       for (Iterator iter = params.entrySet().iterator(); iter.hasNext();) {
         Map.Entry element = (Map.Entry) iter.next();
         Logger.log("key = " + (String) element.getKey() + " value = "
             + (String) element.getValue());
-        // private_key is used as the charset name for URL-encoding the values. When it is null,
+        // charset is the charset name for URL-encoding the values. When it is null,
         // values are appended unencoded.
-        if (private_key != null) {
+        if (charset != null) {
           buffer.append((String) element.getKey()).append("=").append(
-              URLEncoder.encode((String) element.getValue(), private_key));
+              URLEncoder.encode((String) element.getValue(), charset));
         } else {
           buffer.append((String) element.getKey()).append("=")
               .append((String) element.getValue());
@@ -108,9 +108,9 @@ public final class NetworkUtils {
       out.close();
 
       // 结果
-      int total_num = conn.getResponseCode();
+      int statusCode = conn.getResponseCode();
       // Any status other than 200, or any caught failure, returns null.
-      if (200 == total_num) {
+      if (200 == statusCode) {
         return conn.getInputStream();
       }
       conn.disconnect();
@@ -178,10 +178,10 @@ public final class NetworkUtils {
    */
   public static boolean isNetworkConnected(Context con) {
     try {
-      ConnectivityManager memContentService = (ConnectivityManager) con
+      ConnectivityManager connectivityManager = (ConnectivityManager) con
           .getSystemService(Context.CONNECTIVITY_SERVICE);
-      if (memContentService != null) {
-        NetworkInfo connectInfo = memContentService.getActiveNetworkInfo();
+      if (connectivityManager != null) {
+        NetworkInfo connectInfo = connectivityManager.getActiveNetworkInfo();
         if (connectInfo != null && connectInfo.isConnected()) {
           if (connectInfo.getState() == NetworkInfo.State.CONNECTED) {
             return true;
@@ -200,10 +200,10 @@ public final class NetworkUtils {
    */
   public static int getNetworkType(Context con) {
     try {
-      ConnectivityManager memContentService = (ConnectivityManager) con
+      ConnectivityManager connectivityManager = (ConnectivityManager) con
           .getSystemService(Context.CONNECTIVITY_SERVICE);
-      if (memContentService != null) {
-        NetworkInfo connectInfo = memContentService.getActiveNetworkInfo();
+      if (connectivityManager != null) {
+        NetworkInfo connectInfo = connectivityManager.getActiveNetworkInfo();
         if (connectInfo != null && connectInfo.isConnected()) {
           if (ConnectivityManager.TYPE_WIFI == connectInfo.getType()) {
             return 1;
