@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.PopupWindow;
 
 import com.appstate.monitor.ForegroundManager;
@@ -78,7 +79,7 @@ public class GameCommon extends Cocos2dxActivity {
 	}
 
 	public final void exitGame() {
-		setResult(-1);
+		setResult(RESULT_OK);
 		PayManager.getInstance().sendCommand("quit");
 		try {
 			Thread.sleep(1000L);
@@ -117,7 +118,7 @@ public class GameCommon extends Cocos2dxActivity {
 			Log.v("loc", "In Service Make_Path err:" + err.toString());
 		}
 
-		getWindow().addFlags(128);
+		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
 		instance = this;
 
@@ -161,7 +162,7 @@ public class GameCommon extends Cocos2dxActivity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		if (keyCode == 4) {
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			new AlertDialog.Builder(this).setTitle("提示")
 					.setMessage("确认退出游戏？")
 					.setNegativeButton("取消", new GameCancelListener(this))
@@ -209,7 +210,7 @@ public class GameCommon extends Cocos2dxActivity {
 				ActivityManager.RunningAppProcessInfo appProcess = (ActivityManager.RunningAppProcessInfo) iterator
 						.next();
 				if (appProcess.processName.equals(packageName))
-					if (appProcess.importance == 100) {
+					if (appProcess.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
 						isAppOnForeground = true;
 					}
 			}

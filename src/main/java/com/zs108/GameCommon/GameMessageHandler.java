@@ -5,6 +5,9 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Message;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.PopupWindow;
 import android.widget.Toast;
 
@@ -20,11 +23,11 @@ final class GameMessageHandler extends Handler {
 						.getLayoutInflater().inflate(R.layout.login, null);
 
 				this.owner.loginPopup = new PopupWindow(
-						this.owner.loginView, -2, -2);
+						this.owner.loginView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
 				this.owner.loginPopup
-						.setInputMethodMode(1);
-				this.owner.loginPopup.setSoftInputMode(32);
+						.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
+				this.owner.loginPopup.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
 
 				this.owner.loginPopup.setFocusable(true);
 				this.owner.loginPopup
@@ -45,7 +48,7 @@ final class GameMessageHandler extends Handler {
 			if (this.owner.loginPopup != null)
 				if (!this.owner.loginPopup.isShowing())
 					this.owner.loginPopup.showAtLocation(
-							this.owner.loginView, 17, 0, 0);
+							this.owner.loginView, Gravity.CENTER, 0, 0);
 				else
 					this.owner.loginPopup.dismiss();
 			break;
@@ -61,7 +64,7 @@ final class GameMessageHandler extends Handler {
 			dialog.show();
 			break;
 		case 3:
-			Toast.makeText(this.owner, this.owner.toastMessage, 1)
+			Toast.makeText(this.owner, this.owner.toastMessage, Toast.LENGTH_LONG)
 					.show();
 			break;
 
