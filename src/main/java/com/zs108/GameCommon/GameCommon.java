@@ -111,8 +111,8 @@ public class GameCommon extends Cocos2dxActivity {
 			this.gameRootPath = (SDFile.getAbsolutePath() + File.separator);
 			Logger.logPath = this.gameRootPath + this.gameFolderName + File.separator;
 			this.gameRootPath = (this.gameRootPath + this.gameFolderName + File.separator);
-			File mf = new File(this.gameRootPath);
-			if (!mf.exists() && mf.mkdirs())
+			File gameDir = new File(this.gameRootPath);
+			if (!gameDir.exists() && gameDir.mkdirs())
 				Log.v("loc", "In Make_path 创建目录成功    目录:" + this.gameRootPath);
 		} catch (Exception err) {
 			Log.v("loc", "In Service Make_Path err:" + err.toString());
