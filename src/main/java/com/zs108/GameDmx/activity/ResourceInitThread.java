@@ -35,8 +35,7 @@ final class ResourceInitThread extends Thread {
             activity.handler.sendEmptyMessage(3);
             (new ResourceDownloader(activity)).copyAssets("release", StoragePaths.resourcePath);
             ZipExtractor.unzip((new StringBuilder(String.valueOf(StoragePaths.resourcePath))).append("res.zip").toString(), StoragePaths.resourcePath);
-            File file1 = new File((new StringBuilder(String.valueOf(StoragePaths.resourcePath))).append("res.zip").toString());
-            file1.delete();
+            new File((new StringBuilder(String.valueOf(StoragePaths.resourcePath))).append("res.zip").toString()).delete();
             try {
                 file.createNewFile();
                 FileWriter fileWriter = new FileWriter(file);
@@ -53,9 +52,9 @@ final class ResourceInitThread extends Thread {
             activity.handler.sendEmptyMessage(2);
         } else {
             try {
-                String s = WelcomeActivity.readVersion(file);
+                String installedVersion = WelcomeActivity.readVersion(file);
                 // reinstall when the bundled resources are newer than the installed ones
-                if (Float.compare(Float.valueOf(GameAPIConst.RES_VER), Float.valueOf(s)) > 0) {
+                if (Float.compare(Float.valueOf(GameAPIConst.RES_VER), Float.valueOf(installedVersion)) > 0) {
                     if (StoragePaths.getAvailableSize() <= 0x3938700L) {
                         activity.handler.sendEmptyMessage(5);
                         return;
@@ -64,8 +63,7 @@ final class ResourceInitThread extends Thread {
                     activity.handler.sendEmptyMessage(3);
                     (new ResourceDownloader(activity)).copyAssets("release", StoragePaths.resourcePath);
                     ZipExtractor.unzip((new StringBuilder(String.valueOf(StoragePaths.resourcePath))).append("res.zip").toString(), StoragePaths.resourcePath);
-                    File file1 = new File((new StringBuilder(String.valueOf(StoragePaths.resourcePath))).append("res.zip").toString());
-                    file1.delete();
+                    new File((new StringBuilder(String.valueOf(StoragePaths.resourcePath))).append("res.zip").toString()).delete();
                     try {
                         file.createNewFile();
                         FileWriter fileWriter = new FileWriter(file);
@@ -81,7 +79,7 @@ final class ResourceInitThread extends Thread {
                     }
                     activity.handler.sendEmptyMessage(2);
                 } else {
-                    GameAPIConst.RES_VER = s;
+                    GameAPIConst.RES_VER = installedVersion;
                 }
             } catch (Exception exception) {
                 Logger.log("Exception in initResource err:" + exception.toString());
