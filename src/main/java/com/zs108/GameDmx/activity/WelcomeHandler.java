@@ -20,21 +20,21 @@ final class WelcomeHandler extends Handler {
             default:
                 break;
 
-            case 6: // '\006'
+            case 6:
                 activity.initResource();
                 break;
 
-            case 5: // '\005'
+            case 5:
                 // not enough free space for the resources
                 NetworkUtils.showToast(activity, "", false);
                 activity.finish();
                 break;
 
-            case 4: // '\004'
+            case 4:
                 (new android.app.AlertDialog.Builder(activity)).setTitle("").setMessage("").setCancelable(false).setPositiveButton("", new HandlerExitClickListener(this)).show();
                 break;
 
-            case 3: // '\003'
+            case 3:
                 activity.progressDialog = new ProgressDialog(activity);
                 activity.progressDialog.setCanceledOnTouchOutside(false);
                 activity.progressDialog.setCancelable(false);
@@ -42,12 +42,12 @@ final class WelcomeHandler extends Handler {
                 activity.progressDialog.show();
                 break;
 
-            case 2: // '\002'
+            case 2:
                 activity.progressDialog.dismiss();
                 activity.progressDialog = null;
                 break;
 
-            case 1: // '\001'
+            case 1:
                 Intent intent = new Intent(activity, UpdateActivity.class);
                 activity.startActivity(intent);
                 activity.finish();
