@@ -93,7 +93,7 @@ public class LoginManager implements CallbackListener {
      * game server's id as the extra info, and a new order number. The result comes back through
      * onPaymentSuccess / onPaymentError.
      */
-    public void recharge(final Activity activity, final int serverId, final int value, final String uname) {
+    public void recharge(final Activity activity, final int serverId, final int value, final String productName) {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -102,7 +102,7 @@ public class LoginManager implements CallbackListener {
                 Intent intent = new Intent(activity, SdkActivity.class);
                 intent.putExtra(SdkActivity.KEY_POSITION, 2);
                 intent.putExtra(SdkActivity.KEY_MONEY, (float) value);
-                intent.putExtra(SdkActivity.KEY_PRDUCTNAME, uname);
+                intent.putExtra(SdkActivity.KEY_PRDUCTNAME, productName);
                 intent.putExtra(SdkActivity.KEY_EXTINFO, String.valueOf(serverId));
                 intent.putExtra(SdkActivity.KEY_OEDER_NO, UrlBuilder.createOrderNo(AppUtils.loadUserInfo(activity).userId));
                 activity.startActivity(intent);
