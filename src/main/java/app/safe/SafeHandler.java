@@ -23,7 +23,6 @@ public final class SafeHandler extends Handler {
             catch ( Exception ex ) {
                 ex.printStackTrace ();
                 random.nextInt (100);
-                int current = count;
             }
             // Clear the message so it holds no references after dispatch
             msg.what = 0; msg.arg1 = 0; msg.arg2 = 0; msg.obj = null; msg.replyTo = null; msg.setTarget(null);
