@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.PopupWindow;
 
 import com.appstate.monitor.ForegroundManager;
@@ -78,7 +79,7 @@ public class GameCommon extends Cocos2dxActivity {
 	}
 
 	public final void exitGame() {
-		setResult(-1);
+		setResult(RESULT_OK);
 		PayManager.getInstance().sendCommand("quit");
 		try {
 			Thread.sleep(1000L);
@@ -110,14 +111,14 @@ public class GameCommon extends Cocos2dxActivity {
 			this.gameRootPath = (SDFile.getAbsolutePath() + File.separator);
 			Logger.logPath = this.gameRootPath + this.gameFolderName + File.separator;
 			this.gameRootPath = (this.gameRootPath + this.gameFolderName + File.separator);
-			File mf = new File(this.gameRootPath);
-			if (!mf.exists() && mf.mkdirs())
+			File gameDir = new File(this.gameRootPath);
+			if (!gameDir.exists() && gameDir.mkdirs())
 				Log.v("loc", "In Make_path 创建目录成功    目录:" + this.gameRootPath);
 		} catch (Exception err) {
 			Log.v("loc", "In Service Make_Path err:" + err.toString());
 		}
 
-		getWindow().addFlags(128);
+		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
 		instance = this;
 
@@ -161,7 +162,7 @@ public class GameCommon extends Cocos2dxActivity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		if (keyCode == 4) {
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			new AlertDialog.Builder(this).setTitle("提示")
 					.setMessage("确认退出游戏？")
 					.setNegativeButton("取消", new GameCancelListener(this))
@@ -209,7 +210,7 @@ public class GameCommon extends Cocos2dxActivity {
 				ActivityManager.RunningAppProcessInfo appProcess = (ActivityManager.RunningAppProcessInfo) iterator
 						.next();
 				if (appProcess.processName.equals(packageName))
-					if (appProcess.importance == 100) {
+					if (appProcess.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
 						isAppOnForeground = true;
 					}
 			}
