@@ -49,12 +49,13 @@ public final class ChangePasswordDialog extends Dialog implements View.OnClickLi
 	private EditText repeatPasswordInput;
 	private TextView errorMessage;
 	/**
-	 * Package-visible because HideErrorThread and ChangePasswordErrorHider read and write them.
+	 * Package-visible because ChangePasswordErrorHideThread and ChangePasswordHideErrorRunnable
+	 * read and write them.
 	 */
 	View errorLayer;
 	private View errorExit;
 	long errorShowTime;
-	HideErrorThread errorHider;
+	ChangePasswordErrorHideThread errorHider;
 
 	UserInfo userInfo;
 	CallbackListener listener;
@@ -124,7 +125,7 @@ public final class ChangePasswordDialog extends Dialog implements View.OnClickLi
 
 	/**
 	 * Nothing is shown when AppUtils.handleTokenError takes the message. Each call restarts the
-	 * 3-second timer, and at most one HideErrorThread runs at a time.
+	 * 3-second timer, and at most one ChangePasswordErrorHideThread runs at a time.
 	 */
 	final void showError(String errorMsg) {
 		if (AppUtils.handleTokenError(activity, errorMsg)) {
@@ -134,7 +135,7 @@ public final class ChangePasswordDialog extends Dialog implements View.OnClickLi
 		errorMessage.setText(errorMsg);
 		errorShowTime = System.currentTimeMillis();
 		if (errorHider == null) {
-			errorHider = new HideErrorThread(this);
+			errorHider = new ChangePasswordErrorHideThread(this);
 			errorHider.start();
 		}
 	}

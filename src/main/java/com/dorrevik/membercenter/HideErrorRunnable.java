@@ -3,22 +3,22 @@ package com.dorrevik.membercenter;
 import android.view.View;
 
 /**
- * Posted to the UI thread by ErrorHideTimer or ErrorHideThread, where the error view may be
- * changed safely.
+ * Posted to the UI thread by RechargeAmountErrorHideTimer or SecurityQuestionErrorHideThread,
+ * where the error view may be changed safely.
  */
 final class HideErrorRunnable implements Runnable {
-	final ErrorHideTimer timer;
-	final ErrorHideThread errorCheckThread;
+	final RechargeAmountErrorHideTimer timer;
+	final SecurityQuestionErrorHideThread errorHideThread;
 
-	HideErrorRunnable(ErrorHideTimer timer) {
+	HideErrorRunnable(RechargeAmountErrorHideTimer timer) {
 		super();
 		this.timer = timer;
-		this.errorCheckThread = null;
+		this.errorHideThread = null;
 	}
 
-	HideErrorRunnable(ErrorHideThread errorCheckThread) {
+	HideErrorRunnable(SecurityQuestionErrorHideThread errorHideThread) {
 		this.timer = null;
-		this.errorCheckThread = errorCheckThread;
+		this.errorHideThread = errorHideThread;
 	}
 
 	@Override
@@ -26,7 +26,7 @@ final class HideErrorRunnable implements Runnable {
 		if (timer != null) {
 			timer.page.errorLayer.setVisibility(View.GONE);
 		} else {
-			errorCheckThread.dialog.errorLayer.setVisibility(View.GONE);
+			errorHideThread.dialog.errorLayer.setVisibility(View.GONE);
 		}
 	}
 }

@@ -38,7 +38,7 @@ public final class RechargeAmountInput implements android.view.View.OnClickListe
 	View errorLayer;
 	private TextView errorMessage;
 	private View errorExit;
-	ErrorHideTimer hideTimer;
+	RechargeAmountErrorHideTimer hideTimer;
 	long lastErrorTime;
 
 	/**
@@ -79,7 +79,7 @@ public final class RechargeAmountInput implements android.view.View.OnClickListe
 			errorMessage.setText(message);
 			lastErrorTime = System.currentTimeMillis();
 			if (hideTimer == null) {
-				hideTimer = new ErrorHideTimer(this);
+				hideTimer = new RechargeAmountErrorHideTimer(this);
 				hideTimer.start();
 			}
 		}

@@ -37,7 +37,7 @@ final class SecurityCheckErrorHideTimer extends Thread {
         // A cancelled timer leaves the layer as it is. The hide is posted to the UI thread because
         // views must be changed there.
         if (running) {
-            dialog.activity.runOnUiThread(new ErrorHideRunnable(
+            dialog.activity.runOnUiThread(new SecurityCheckHideErrorRunnable(
                     this));
             dialog.errorTimer = null;
         }

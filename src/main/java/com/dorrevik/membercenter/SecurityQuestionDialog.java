@@ -43,14 +43,14 @@ import com.dorrevik.widget.dialog.LoadingDialog;
  */
 public final class SecurityQuestionDialog extends Dialog implements View.OnClickListener, SlipSwitchListener {
     /**
-     * These fields are shared with the callbacks, listeners and ErrorHideThread in this package,
-     * which read and write them directly.
+     * These fields are shared with the callbacks, listeners and SecurityQuestionErrorHideThread in
+     * this package, which read and write them directly.
      */
     Activity                activity;
     EditText questionEdit;
     EditText answerEdit;
     long                    lastErrorTime;
-    ErrorHideThread         errorHideThread;
+    SecurityQuestionErrorHideThread         errorHideThread;
     CallbackListener        callback;
     Handler                 handler;
     UserInfo userInfo;
@@ -205,7 +205,7 @@ public final class SecurityQuestionDialog extends Dialog implements View.OnClick
             lastErrorTime = System.currentTimeMillis();
 
             if (errorHideThread == null) {
-                errorHideThread = new ErrorHideThread(this);
+                errorHideThread = new SecurityQuestionErrorHideThread(this);
                 errorHideThread.start();
             }
         }

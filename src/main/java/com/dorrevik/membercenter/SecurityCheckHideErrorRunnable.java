@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Hides the error layer; posted to the UI thread by SecurityCheckErrorHideTimer.
  */
-final class ErrorHideRunnable implements Runnable {
+final class SecurityCheckHideErrorRunnable implements Runnable {
     final SecurityCheckErrorHideTimer timer;
 
-    ErrorHideRunnable(SecurityCheckErrorHideTimer aTimer) {
+    SecurityCheckHideErrorRunnable(SecurityCheckErrorHideTimer aTimer) {
         timer = aTimer;
     }
 

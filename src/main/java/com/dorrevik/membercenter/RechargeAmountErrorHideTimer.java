@@ -3,11 +3,11 @@ package com.dorrevik.membercenter;
 /**
  * Background thread that hides the error layer once 3 seconds pass with no new error.
  */
-final class ErrorHideTimer extends Thread {
+final class RechargeAmountErrorHideTimer extends Thread {
 	final RechargeAmountInput page;
 	private boolean running = true;
 
-	ErrorHideTimer(RechargeAmountInput page) {
+	RechargeAmountErrorHideTimer(RechargeAmountInput page) {
 		super();
 		this.page = page;
 	}

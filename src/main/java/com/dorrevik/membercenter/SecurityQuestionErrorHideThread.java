@@ -4,12 +4,12 @@ package com.dorrevik.membercenter;
  * Polls every 500 ms and hides the error layer once 3 seconds pass with no newer error. cancel
  * stops it without hiding.
  */
-final class ErrorHideThread extends Thread {
+final class SecurityQuestionErrorHideThread extends Thread {
 
     final SecurityQuestionDialog dialog;
     private boolean running = true;
 
-    ErrorHideThread(SecurityQuestionDialog dialog) {
+    SecurityQuestionErrorHideThread(SecurityQuestionDialog dialog) {
         this.dialog = dialog;
     }
 

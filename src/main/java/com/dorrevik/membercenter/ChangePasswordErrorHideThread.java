@@ -4,11 +4,11 @@ package com.dorrevik.membercenter;
  * Polls every 500 ms and hides the dialog's error layer 3000 ms after errorShowTime. A newer error
  * extends the wait.
  */
-final class HideErrorThread extends Thread {
+final class ChangePasswordErrorHideThread extends Thread {
 	final ChangePasswordDialog dialog;
 	private boolean running = true;
 	
-	HideErrorThread(ChangePasswordDialog dialog) {
+	ChangePasswordErrorHideThread(ChangePasswordDialog dialog) {
 		this.dialog = dialog;
 	}
 	
@@ -30,7 +30,7 @@ final class HideErrorThread extends Thread {
 			}
 		}
 		if (running) {
-			dialog.activity.runOnUiThread(new ChangePasswordErrorHider(this));
+			dialog.activity.runOnUiThread(new ChangePasswordHideErrorRunnable(this));
 			dialog.errorHider = null;
 		}
 	}
