@@ -119,7 +119,7 @@ public final class BindPhoneDialog extends Dialog implements View.OnClickListene
         codeEditText.setOnEditorActionListener(new CodeEditorActionListener(this));
         passwordEditText = (EditText)rootView.findViewById(ViewIds.dcn_password_et);
         passwordEditText.addTextChangedListener(new ClearableTextWatcher(passwordEditText, deletePasswordButton));
-        passwordEditText.setOnEditorActionListener(new ActionDoneListener(this));
+        passwordEditText.setOnEditorActionListener(new BindPhonePasswordEditorActionListener(this));
         errorLayer = rootView.findViewById(ViewIds.dcn_error_layer);
         errorMessage = (TextView)rootView.findViewById(ViewIds.dcn_error_message);
         errorExit = rootView.findViewById(ViewIds.dcn_error_exit);
@@ -180,7 +180,7 @@ public final class BindPhoneDialog extends Dialog implements View.OnClickListene
 	            }
                 showProgress(activity.getString(StringIds.dcn_check_oldpass_newpass_progress));
         		Uri uri = UrlBuilder.checkPasswordUrl(userInfo.token, userInfo.userId, password, password);
-				new HttpRequest(uri, new CheckPasswordCallback(this)).execute();
+				new HttpRequest(uri, new BindPhonePasswordCheckCallback(this)).execute();
             } else {
                 showError(activity.getString(StringIds.dcn_password_length_warning));
                 return ;

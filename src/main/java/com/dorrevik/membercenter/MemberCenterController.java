@@ -287,7 +287,7 @@ public final class MemberCenterController implements View.OnClickListener, Downl
 		moreBackView.setOnClickListener(this);
 		enterGameView = morePage.findViewById(ViewIds.dcn_enter_game_button);
 		enterGameView.setOnClickListener(this);
-		this.handler = new Handler(new MessageHandler(this));
+		this.handler = new Handler(new MemberCenterHandlerCallback(this));
 		refreshMemberData();
 		// Lets the hardware back key step back through web history before the parent dialog
 		// handles it.

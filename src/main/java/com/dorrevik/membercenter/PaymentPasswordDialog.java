@@ -138,7 +138,7 @@ public final class PaymentPasswordDialog extends Dialog implements
         }
         // Passed to SecurityCheckDialog so that a passed check comes back here and opens the
         // password form.
-        messageHandler = new Handler(new PasswordHandlerCallback(this));
+        messageHandler = new Handler(new SecurityCheckResultCallback(this));
     }
 
     private Handler messageHandler;

@@ -56,7 +56,7 @@ public final class RechargeAmountInput implements android.view.View.OnClickListe
 		inflater = LayoutInflater.from(this.activity);
 		rootView = (RelativeLayout) inflater.inflate(LayoutRes.dcn_recharge_user_enter, null);
 		amountEdit = (EditText) rootView.findViewById(ViewIds.dcn_user_enter_value);
-		amountEdit.setOnEditorActionListener(new EditorActionHandler(this));
+		amountEdit.setOnEditorActionListener(new RechargeAmountEditorActionListener(this));
 		rootView.findViewById(ViewIds.dcn_recharge_user_enger_exit).setOnClickListener(this);
 		cancelButton = (Button) rootView.findViewById(ViewIds.dcn_cancel_button);
 		cancelButton.setOnClickListener(this);

@@ -155,7 +155,7 @@ public final class RechargePayDialog implements View.OnClickListener, SlipSwitch
     payPasswordInput.addTextChangedListener(new ClearableTextWatcher(
         payPasswordInput, rootView
             .findViewById(ViewIds.dcn_delete_pay_password)));
-    payPasswordInput.setOnEditorActionListener(new EditorDoneListener(this));
+    payPasswordInput.setOnEditorActionListener(new PayDialogPasswordEditorActionListener(this));
     // 支付密码开关
     passwordSwitch = (SlipSwitch) rootView.findViewById(ViewIds.dcn_password_switch);
     passwordSwitch.setOnSwitchListener(this);
@@ -193,7 +193,7 @@ public final class RechargePayDialog implements View.OnClickListener, SlipSwitch
     // This handler is passed to RechargeView in submitPay.
     handler = new Handler(new DialogDismissHandler(this));
     // Back press on this dialog is decided by checkPayable.
-    dialog.setBackPressHandler(new CancelCheckListener(this));
+    dialog.setBackPressHandler(new PayDialogBackHandler(this));
   }
 
   /**

@@ -239,14 +239,14 @@ public final class SecurityCheckDialog extends Dialog implements
             }
             return;
         }
-        // Cleared by AnswerCheckCallback on both success and failure. Until then, taps and Done
+        // Cleared by SecurityCheckAnswerCallback on both success and failure. Until then, taps and Done
         // actions return early.
         answerChecking = true;
         showProgress(activity
                 .getString(StringIds.dcn_checking_answer_progress));
         // The answer is sent with a null code; checkCode sends the code with a null answer.
         Uri uri = UrlBuilder.buildCheckUri(paymentInfo.token, answer, null);
-        new HttpRequest(uri, new AnswerCheckCallback(this)).execute();
+        new HttpRequest(uri, new SecurityCheckAnswerCallback(this)).execute();
     }
 
     /**

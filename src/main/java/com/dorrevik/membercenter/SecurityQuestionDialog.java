@@ -252,7 +252,7 @@ public final class SecurityQuestionDialog extends Dialog implements View.OnClick
             showProgress(activity.getString(StringIds.dcn_check_oldpass_newpass_progress));
             Uri uri = UrlBuilder.buildPasswordChange(userInfo.userName,
                 userInfo.userId, password, password);
-            new HttpRequest(uri, new PasswordChangeCallback(this)).execute();
+            new HttpRequest(uri, new SecurityQuestionPasswordCheckCallback(this)).execute();
         }
     }
 

@@ -7,10 +7,10 @@ import android.os.Message;
  * Receives SecurityCheckDialog results. Both 100011 and 100012 open the password form; any other
  * code returns false and is left unhandled.
  */
-final class PasswordHandlerCallback implements Handler.Callback {
+final class SecurityCheckResultCallback implements Handler.Callback {
     final PaymentPasswordDialog dialog;
 
-    PasswordHandlerCallback(PaymentPasswordDialog aDialog) {
+    SecurityCheckResultCallback(PaymentPasswordDialog aDialog) {
         dialog = aDialog;
     }
 

@@ -2,11 +2,11 @@ package com.dorrevik.membercenter;
 
 import com.dorrevik.widget.common.BackPressHandler;
 
-final class CancelCheckListener implements BackPressHandler {
+final class PayDialogBackHandler implements BackPressHandler {
 
   private final RechargePayDialog owner;
 
-  CancelCheckListener(RechargePayDialog owner) {
+  PayDialogBackHandler(RechargePayDialog owner) {
     this.owner = owner;
   }
 

@@ -6,10 +6,10 @@ import com.dorrevik.common.StringIds;
 import com.dorrevik.android.base.data.DataCallback;
 import com.dorrevik.to.ResTO;
 
-final class CheckPasswordCallback implements DataCallback {
+final class BindPhonePasswordCheckCallback implements DataCallback {
 	final BindPhoneDialog owner;
 
-	CheckPasswordCallback(BindPhoneDialog owner) {
+	BindPhonePasswordCheckCallback(BindPhoneDialog owner) {
 		this.owner = owner;
 	}
 	

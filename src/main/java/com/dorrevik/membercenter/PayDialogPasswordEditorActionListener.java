@@ -7,13 +7,13 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 /**
- * Submits the password when the keyboard's Done action fires, hiding the keyboard first. Other
+ * Submits the payment when the keyboard's Done action fires, hiding the keyboard first. Other
  * actions return false, so the default editor handling still runs.
  */
-final class ActionDoneListener implements TextView.OnEditorActionListener {
-    private final BindPhoneDialog owner;
+final class PayDialogPasswordEditorActionListener implements TextView.OnEditorActionListener {
+    private final RechargePayDialog owner;
 
-    ActionDoneListener(BindPhoneDialog owner) {
+    PayDialogPasswordEditorActionListener(RechargePayDialog owner) {
         this.owner = owner;
     }
 
@@ -24,7 +24,7 @@ final class ActionDoneListener implements TextView.OnEditorActionListener {
             InputMethodManager imm = (InputMethodManager) v.getContext()
                     .getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
-            this.owner.submitPassword();
+            this.owner.submitPay();
             handled = true;
         }
         return handled;

@@ -10,11 +10,11 @@ import com.dorrevik.to.ResTO;
 /**
  * Handles the server reply to the security answer check and clears answerChecking afterwards.
  */
-final class AnswerCheckCallback implements
+final class SecurityCheckAnswerCallback implements
         com.dorrevik.android.base.data.DataCallback {
     final SecurityCheckDialog dialog;
 
-    AnswerCheckCallback(SecurityCheckDialog aDialog) {
+    SecurityCheckAnswerCallback(SecurityCheckDialog aDialog) {
         dialog = aDialog;
     }
 

@@ -13,10 +13,10 @@ import com.dorrevik.to.UserInfo;
  * Applies UserInfo changes posted to owner.handler. Each message code copies only the fields it
  * carries into owner.userInfo before the view is refreshed.
  */
-final class MessageHandler implements Handler.Callback {
+final class MemberCenterHandlerCallback implements Handler.Callback {
 	final MemberCenterController owner;
 
-	MessageHandler(MemberCenterController owner) {
+	MemberCenterHandlerCallback(MemberCenterController owner) {
 		this.owner = owner;
 	}
 	@Override

@@ -9,10 +9,10 @@ import android.widget.TextView;
 /**
  * Lets the keyboard's Done action submit the amount, just like the confirm button.
  */
-final class EditorActionHandler implements TextView.OnEditorActionListener {
+final class RechargeAmountEditorActionListener implements TextView.OnEditorActionListener {
 	final RechargeAmountInput page;
 
-	EditorActionHandler(RechargeAmountInput page) {
+	RechargeAmountEditorActionListener(RechargeAmountInput page) {
 		super();
 		this.page = page;
 	}

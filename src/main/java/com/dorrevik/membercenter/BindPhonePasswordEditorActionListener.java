@@ -7,13 +7,13 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 /**
- * Submits the payment when the keyboard's Done action fires, hiding the keyboard first. Other
+ * Submits the password when the keyboard's Done action fires, hiding the keyboard first. Other
  * actions return false, so the default editor handling still runs.
  */
-final class EditorDoneListener implements TextView.OnEditorActionListener {
-    private final RechargePayDialog owner;
+final class BindPhonePasswordEditorActionListener implements TextView.OnEditorActionListener {
+    private final BindPhoneDialog owner;
 
-    EditorDoneListener(RechargePayDialog owner) {
+    BindPhonePasswordEditorActionListener(BindPhoneDialog owner) {
         this.owner = owner;
     }
 
@@ -24,7 +24,7 @@ final class EditorDoneListener implements TextView.OnEditorActionListener {
             InputMethodManager imm = (InputMethodManager) v.getContext()
                     .getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
-            this.owner.submitPay();
+            this.owner.submitPassword();
             handled = true;
         }
         return handled;

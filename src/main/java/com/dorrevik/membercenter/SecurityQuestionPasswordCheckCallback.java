@@ -10,11 +10,11 @@ import com.dorrevik.to.ResTO;
  * Handles the password request. When the server message equals dcn_check_oldpass_newpass, the
  * question panel opens; any other non-empty message is shown as an error.
  */
-final class PasswordChangeCallback implements DataCallback {
+final class SecurityQuestionPasswordCheckCallback implements DataCallback {
 
     final SecurityQuestionDialog dialog;
 
-    PasswordChangeCallback(SecurityQuestionDialog dialog) {
+    SecurityQuestionPasswordCheckCallback(SecurityQuestionDialog dialog) {
         this.dialog = dialog;
     }
 
