@@ -26,8 +26,7 @@ final class FetchMessagesCallback implements DataCallback {
     public final void onSuccess(Object data) {
         ResTO res = (ResTO) data;
         UserInfo userAccount =AppUtils.loadUserInfo(context);
-        String userId = new StringBuilder(String.valueOf(userAccount.userId))
-                .toString();
+        String userId = String.valueOf(userAccount.userId);
         // Any error message or positive error code discards the whole response before the database
         // is touched.
         if (res.errorMessage != null || res.errorCode > 0) {

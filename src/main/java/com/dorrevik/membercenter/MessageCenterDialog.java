@@ -2,6 +2,7 @@ package com.dorrevik.membercenter;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Handler;
@@ -85,7 +86,7 @@ public final class MessageCenterDialog extends Dialog implements View.OnClickLis
                 LayoutParams.WRAP_CONTENT);
         // A background drawable is needed for setOutsideTouchable to dismiss the popup on outside
         // touches.
-        filterPopup.setBackgroundDrawable(new ColorDrawable(0));
+        filterPopup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         filterPopup.setOutsideTouchable(true);
         allMenuItem = popupView.findViewById(ViewIds.dcn_msg_all);
         allMenuItem.setOnClickListener(this);

@@ -75,7 +75,7 @@ public final class RechargeAmountInput implements android.view.View.OnClickListe
 	 */
 	private void showError(String message) {
 		if (!AppUtils.handleTokenError(activity, message)) {
-			errorLayer.setVisibility(0);
+			errorLayer.setVisibility(View.VISIBLE);
 			errorMessage.setText(message);
 			lastErrorTime = System.currentTimeMillis();
 			if (hideTimer == null) {

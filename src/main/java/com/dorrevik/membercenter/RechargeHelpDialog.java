@@ -2,6 +2,7 @@ package com.dorrevik.membercenter;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,9 +73,9 @@ public final class RechargeHelpDialog extends Dialog implements android.view.Vie
 		listView.setCacheColorHint(0);
 		// The transparent divider and selector hide row separators and the press highlight; the
 		// adapter's row layouts supply all visuals.
-		listView.setDivider(new ColorDrawable(0x00000000));
+		listView.setDivider(new ColorDrawable(Color.TRANSPARENT));
 		listView.setVerticalFadingEdgeEnabled(false);
-		listView.setSelector(new ColorDrawable(0x00000000));
+		listView.setSelector(new ColorDrawable(Color.TRANSPARENT));
 		// Null removes the default expand arrow from group headers.
 		listView.setGroupIndicator(null);
 		/**

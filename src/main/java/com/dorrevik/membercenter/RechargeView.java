@@ -108,7 +108,6 @@ public final class RechargeView implements View.OnClickListener {
 		}
 		isQuickPay = false;
 		isPayFinished = false;
-		new StringBuilder("mUrl = ").append(this.url);
 
 		webView.setVerticalScrollBarEnabled(false);
 		webView.setHorizontalScrollBarEnabled(false);
@@ -143,7 +142,6 @@ public final class RechargeView implements View.OnClickListener {
 
 	public static void payByAlipay(final Context context, final CallbackListener listener, final String payType, final String gameOrderId,
 			final float amount) {
-		new StringBuilder("mAliPayParameters = ").append(aliPayParams);
 		PayTask payTask = new PayTask((Activity) context, new PayResultListener(listener, gameOrderId, context, payType, amount));
 		payTask.pay(aliPayParams);
 		dismissLoadingDialog();
@@ -175,7 +173,6 @@ public final class RechargeView implements View.OnClickListener {
 				loadingDialog.show();
 			}
 		} catch (Exception e) {
-			new StringBuilder("Exception e = ").append(e.toString());
 		}
 	}
 
@@ -263,7 +260,6 @@ public final class RechargeView implements View.OnClickListener {
 	public final void onClick(View v) {
 		int id = v.getId();
 		if (id == ViewIds.dcn_recharge_back) {
-			new StringBuilder("mIsPayFinished = ").append(isPayFinished).append("; mIsPayment = ").append(isPayment);
 			if (isPayFinished && isPayment) {
 				((PaymentWebViewClient) webViewClient).handleResultStatus("success");
 				return;

@@ -102,7 +102,7 @@ public final class TradingRecordDialog extends Dialog implements
         payOption = contentView2
                 .findViewById(ViewIds.dcn_pay);
         payOption.setOnClickListener(this);
-        rechargeOption = (View) contentView2
+        rechargeOption = contentView2
                 .findViewById(ViewIds.dcn_recharge);
         rechargeOption.setOnClickListener(this);
 
