@@ -73,7 +73,7 @@ public final class BindPhoneDialog extends Dialog implements View.OnClickListene
     private TextView titleText;
     private TextView phoneLabelView;
     long errorShownTime;
-    CodeCountdown refreshCallback;
+    CodeCountdown codeCountdown;
     private View deletePhoneButton;
     private View deleteCodeButton;
 	private View deletePasswordButton;
@@ -215,8 +215,8 @@ public final class BindPhoneDialog extends Dialog implements View.OnClickListene
         codeEditText.setHint(codeHint);
         buttonText = activity.getString(StringIds.dcn_binding_ok);
         okButton.setText(buttonText);
-        if(refreshCallback != null){
-        	refreshCallback.refresh();
+        if(codeCountdown != null){
+        	codeCountdown.refresh();
         }
         noticeText.setVisibility(View.GONE);
         passwordMode = false;

@@ -202,11 +202,11 @@ public final class PaymentPasswordDialog extends Dialog implements
                 this, password)).execute();
     }
 
-    final void dismissLoadingDialog() {
+    final void clearCancelingPassword() {
         cancelingPassword = false;
     }
 
-    final void dismissPasswordDialog() {
+    final void clearSubmitting() {
         submitting = false;
     }
 

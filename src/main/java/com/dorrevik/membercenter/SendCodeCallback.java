@@ -23,8 +23,8 @@ final class SendCodeCallback implements DataCallback {
 			// The success notice reuses the error layer.
 			owner.showError(owner.activity.getString(StringIds.dcn_send_code_success));
 			// A new CodeCountdown is bound to getCodeButton after every successful send.
-			owner.refreshCallback = new CodeCountdown(owner.activity, owner.getCodeButton);
-			owner.refreshCallback.start();
+			owner.codeCountdown = new CodeCountdown(owner.activity, owner.getCodeButton);
+			owner.codeCountdown.start();
 		} else {
 			if (!TextUtils.isEmpty(resTO.errorMessage)) {
 				owner.showError(resTO.errorMessage);

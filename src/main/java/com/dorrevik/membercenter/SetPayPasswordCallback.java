@@ -42,8 +42,8 @@ final class SetPayPasswordCallback implements DataCallback {
 				dialog.listener.onMemberCenterError(new DorrevikError(resTO.errorCode, resTO.errorMessage));
 			}
 		}
-		dialog.dismissLoadingDialog();
-		dialog.dismissPasswordDialog();
+		dialog.clearCancelingPassword();
+		dialog.clearSubmitting();
 	}
 
 	@Override
@@ -53,7 +53,7 @@ final class SetPayPasswordCallback implements DataCallback {
 			String error = t != null ? t.getMessage() : "";
 			dialog.listener.onError(new Error(error));
 		}
-		dialog.dismissLoadingDialog();
-		dialog.dismissPasswordDialog();
+		dialog.clearCancelingPassword();
+		dialog.clearSubmitting();
 	}
 }
