@@ -413,25 +413,25 @@ public final class RechargePayDialog implements View.OnClickListener, SlipSwitch
         Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
     balanceView.setText(builder);
 
-    // Shortfall in fen. Amount 12.5 and balance 800 give to = 450 and needPayAmount = 4.5, and
-    // both are highlighted. The cast drops any fraction.
+    // Shortfall in fen. Amount 12.5 and balance 800 give shortfall = 450 and needPayAmount = 4.5,
+    // and both are highlighted. The cast drops any fraction.
     if (amount * 100 - balanceInfo.balance > 0) {
-      int to = (int) (amount * 100 - balanceInfo.balance);
-      needPayAmount = ((float) to) / 100;
-      String toString = String.valueOf(to);
-      String toBigDecimalString = String.valueOf(needPayAmount);
-      String tv = String.format(this.activity
+      int shortfall = (int) (amount * 100 - balanceInfo.balance);
+      needPayAmount = ((float) shortfall) / 100;
+      String shortfallText = String.valueOf(shortfall);
+      String needPayAmountText = String.valueOf(needPayAmount);
+      String needPayText = String.format(this.activity
           .getString(StringIds.dcn_need_pay_money),
-          toString, toBigDecimalString);
-      int[] indexes = { tv.indexOf(toString), tv.indexOf(toBigDecimalString) };
-      SpannableStringBuilder ssb = new SpannableStringBuilder(tv);
-      ssb.setSpan(highlightSpan, indexes[0], indexes[0] + toString.length(),
+          shortfallText, needPayAmountText);
+      int[] indexes = { needPayText.indexOf(shortfallText), needPayText.indexOf(needPayAmountText) };
+      SpannableStringBuilder ssb = new SpannableStringBuilder(needPayText);
+      ssb.setSpan(highlightSpan, indexes[0], indexes[0] + shortfallText.length(),
           Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
       // A second span object is needed, because setting the same span again on one Spannable only
       // moves it.
       ForegroundColorSpan span2 = new ForegroundColorSpan(Color.RED);
-      ssb.setSpan(span2, indexes[1], indexes[1] + toBigDecimalString.length(),
+      ssb.setSpan(span2, indexes[1], indexes[1] + needPayAmountText.length(),
           Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
       needToPayView.setText(ssb);

@@ -298,13 +298,13 @@ public final class RechargeView implements View.OnClickListener {
 		}
 		isAlipayRequesting = true;
 		StringBuilder sb = new StringBuilder();
-		String isHttps;
+		String payAsyncUrl;
 		if (UrlBuilder.useHttps) {
-			isHttps = "https://connect.gamepay.example/open/pay-async/";
+			payAsyncUrl = "https://connect.gamepay.example/open/pay-async/";
 		} else {
-			isHttps = "http://connect.gamepay.example/open/pay-async/";
+			payAsyncUrl = "http://connect.gamepay.example/open/pay-async/";
 		}
-		sb.append(isHttps).append("?act=getquickpay_alipay&").append(tradeId).append(UrlBuilder.getCommonParams());
+		sb.append(payAsyncUrl).append("?act=getquickpay_alipay&").append(tradeId).append(UrlBuilder.getCommonParams());
 		url = sb.toString();
 		com.loopj.android.http.a_2 client = new com.loopj.android.http.a_2();
 		client.a(url, new RechargeResponseHandler(this));
@@ -324,14 +324,14 @@ public final class RechargeView implements View.OnClickListener {
 
 		isUdpayRequesting = true;
 		StringBuilder sb = new StringBuilder();
-		String isHttps;
+		String payAsyncUrl;
 		if (UrlBuilder.useHttps) {
-			isHttps = "https://connect.gamepay.example/open/pay-async/";
+			payAsyncUrl = "https://connect.gamepay.example/open/pay-async/";
 		} else {
-			isHttps = "http://connect.gamepay.example/open/pay-async/";
+			payAsyncUrl = "http://connect.gamepay.example/open/pay-async/";
 		}
 
-		sb.append(isHttps).append("?act=getquickpay_udpay&").append(tradeId).append(UrlBuilder.getCommonParams());
+		sb.append(payAsyncUrl).append("?act=getquickpay_udpay&").append(tradeId).append(UrlBuilder.getCommonParams());
 		url = sb.toString();
 		com.loopj.android.http.a_2 client = new com.loopj.android.http.a_2();
 		client.a(url, new PaymentUrlHandler(this));
