@@ -150,12 +150,12 @@ public final class BindPhoneDialog extends Dialog implements View.OnClickListene
         }
     }
 
-    final void showError(String s)
+    final void showError(String message)
     {
-        if (!AppUtils.handleTokenError(activity, s))
+        if (!AppUtils.handleTokenError(activity, message))
         {
             errorLayer.setVisibility(View.VISIBLE);
-            errorMessage.setText(s);
+            errorMessage.setText(message);
             errorShownTime = System.currentTimeMillis();
             if (errorHideThread == null)
             {
@@ -274,9 +274,9 @@ public final class BindPhoneDialog extends Dialog implements View.OnClickListene
     }
 
     @Override
-    public final void onSwitchChanged(SlipSwitch slipswitch, boolean flag)
+    public final void onSwitchChanged(SlipSwitch slipswitch, boolean passwordVisible)
     {
-        if (flag){
+        if (passwordVisible){
             passwordEditText.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
         } else{
             passwordEditText.setTransformationMethod(PasswordTransformationMethod.getInstance());

@@ -71,11 +71,11 @@ public final class ChangePasswordDialog extends Dialog implements View.OnClickLi
 	Activity activity;
 
 	public ChangePasswordDialog(Activity activity, int theme,
-			CallbackListener l, UserInfo userInfo) {
+			CallbackListener listener, UserInfo userInfo) {
 		super(activity, theme);
 		this.activity = activity;
 		this.userInfo = userInfo;
-		this.listener = l;
+		this.listener = listener;
 		passwordChanged = false;
 		this.inflater = LayoutInflater.from(activity);
 		this.contentView = inflater.inflate(LayoutRes.dcn_change_password, null);

@@ -157,11 +157,11 @@ public final class PaymentPasswordDialog extends Dialog implements
         }
         String password = passwordEdit.getText().toString();
         String repeatPassword = repeatPasswordEdit.getText().toString();
-        boolean empty1 = TextUtils.isEmpty(password);
-        boolean empty2 = TextUtils.isEmpty(repeatPassword);
+        boolean passwordEmpty = TextUtils.isEmpty(password);
+        boolean repeatEmpty = TextUtils.isEmpty(repeatPassword);
         // Both fields empty means clearing the password, and the empty string is sent. If only one
         // field is empty, it fails the length check below.
-        if (empty1 && empty2) { // 取消密码
+        if (passwordEmpty && repeatEmpty) { // 取消密码
             cancelingPassword = true;
         } else {
             // Each entry must be 6 to 16 characters and both must match. For example, "12345" is

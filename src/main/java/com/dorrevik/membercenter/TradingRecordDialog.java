@@ -91,24 +91,24 @@ public final class TradingRecordDialog extends Dialog implements
 
         listView.setOnScrollListener(new TradingRecordScrollListener(this));
 
-        View contentView2 = inflater.inflate(
+        View popupView = inflater.inflate(
                 LayoutRes.dcn_trading_record_popmenu, null);
-        popupMenu = new PopupWindow(contentView2, LayoutParams.MATCH_PARENT,
+        popupMenu = new PopupWindow(popupView, LayoutParams.MATCH_PARENT,
                 LayoutParams.WRAP_CONTENT);
         // A background is set because PopupWindow only closes on outside touches when it has one.
         popupMenu.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupMenu.setOutsideTouchable(true);
 
-        payOption = contentView2
+        payOption = popupView
                 .findViewById(ViewIds.dcn_pay);
         payOption.setOnClickListener(this);
-        rechargeOption = contentView2
+        rechargeOption = popupView
                 .findViewById(ViewIds.dcn_recharge);
         rechargeOption.setOnClickListener(this);
 
-        payChecked = (ImageView) contentView2
+        payChecked = (ImageView) popupView
                 .findViewById(ViewIds.dcn_pay_checked);
-        rechargeChecked = (ImageView) contentView2
+        rechargeChecked = (ImageView) popupView
                 .findViewById(ViewIds.dcn_recharge_checked);
     }
 
