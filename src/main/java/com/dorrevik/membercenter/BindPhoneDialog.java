@@ -73,7 +73,7 @@ public final class BindPhoneDialog extends Dialog implements View.OnClickListene
     private TextView titleText;
     private TextView phoneLabelView;
     long errorShownTime;
-    CodeCountdown refreshCallback;
+    CodeCountdown codeCountdown;
     private View deletePhoneButton;
     private View deleteCodeButton;
 	private View deletePasswordButton;
@@ -119,7 +119,7 @@ public final class BindPhoneDialog extends Dialog implements View.OnClickListene
         codeEditText.setOnEditorActionListener(new CodeEditorActionListener(this));
         passwordEditText = (EditText)rootView.findViewById(ViewIds.dcn_password_et);
         passwordEditText.addTextChangedListener(new ClearableTextWatcher(passwordEditText, deletePasswordButton));
-        passwordEditText.setOnEditorActionListener(new ActionDoneListener(this));
+        passwordEditText.setOnEditorActionListener(new BindPhonePasswordEditorActionListener(this));
         errorLayer = rootView.findViewById(ViewIds.dcn_error_layer);
         errorMessage = (TextView)rootView.findViewById(ViewIds.dcn_error_message);
         errorExit = rootView.findViewById(ViewIds.dcn_error_exit);
@@ -150,12 +150,12 @@ public final class BindPhoneDialog extends Dialog implements View.OnClickListene
         }
     }
 
-    final void showError(String s)
+    final void showError(String message)
     {
-        if (!AppUtils.handleTokenError(activity, s))
+        if (!AppUtils.handleTokenError(activity, message))
         {
             errorLayer.setVisibility(View.VISIBLE);
-            errorMessage.setText(s);
+            errorMessage.setText(message);
             errorShownTime = System.currentTimeMillis();
             if (errorHideThread == null)
             {
@@ -180,7 +180,7 @@ public final class BindPhoneDialog extends Dialog implements View.OnClickListene
 	            }
                 showProgress(activity.getString(StringIds.dcn_check_oldpass_newpass_progress));
         		Uri uri = UrlBuilder.checkPasswordUrl(userInfo.token, userInfo.userId, password, password);
-				new HttpRequest(uri, new CheckPasswordCallback(this)).execute();
+				new HttpRequest(uri, new BindPhonePasswordCheckCallback(this)).execute();
             } else {
                 showError(activity.getString(StringIds.dcn_password_length_warning));
                 return ;
@@ -215,8 +215,8 @@ public final class BindPhoneDialog extends Dialog implements View.OnClickListene
         codeEditText.setHint(codeHint);
         buttonText = activity.getString(StringIds.dcn_binding_ok);
         okButton.setText(buttonText);
-        if(refreshCallback != null){
-        	refreshCallback.refresh();
+        if(codeCountdown != null){
+        	codeCountdown.refresh();
         }
         noticeText.setVisibility(View.GONE);
         passwordMode = false;
@@ -274,9 +274,9 @@ public final class BindPhoneDialog extends Dialog implements View.OnClickListene
     }
 
     @Override
-    public final void onSwitchChanged(SlipSwitch slipswitch, boolean flag)
+    public final void onSwitchChanged(SlipSwitch slipswitch, boolean passwordVisible)
     {
-        if (flag){
+        if (passwordVisible){
             passwordEditText.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
         } else{
             passwordEditText.setTransformationMethod(PasswordTransformationMethod.getInstance());

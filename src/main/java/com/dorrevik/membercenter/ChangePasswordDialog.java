@@ -49,12 +49,13 @@ public final class ChangePasswordDialog extends Dialog implements View.OnClickLi
 	private EditText repeatPasswordInput;
 	private TextView errorMessage;
 	/**
-	 * Package-visible because HideErrorThread and ChangePasswordErrorHider read and write them.
+	 * Package-visible because ChangePasswordErrorHideThread and ChangePasswordHideErrorRunnable
+	 * read and write them.
 	 */
 	View errorLayer;
 	private View errorExit;
 	long errorShowTime;
-	HideErrorThread errorHider;
+	ChangePasswordErrorHideThread errorHider;
 
 	UserInfo userInfo;
 	CallbackListener listener;
@@ -70,11 +71,11 @@ public final class ChangePasswordDialog extends Dialog implements View.OnClickLi
 	Activity activity;
 
 	public ChangePasswordDialog(Activity activity, int theme,
-			CallbackListener l, UserInfo userInfo) {
+			CallbackListener listener, UserInfo userInfo) {
 		super(activity, theme);
 		this.activity = activity;
 		this.userInfo = userInfo;
-		this.listener = l;
+		this.listener = listener;
 		passwordChanged = false;
 		this.inflater = LayoutInflater.from(activity);
 		this.contentView = inflater.inflate(LayoutRes.dcn_change_password, null);
@@ -124,7 +125,7 @@ public final class ChangePasswordDialog extends Dialog implements View.OnClickLi
 
 	/**
 	 * Nothing is shown when AppUtils.handleTokenError takes the message. Each call restarts the
-	 * 3-second timer, and at most one HideErrorThread runs at a time.
+	 * 3-second timer, and at most one ChangePasswordErrorHideThread runs at a time.
 	 */
 	final void showError(String errorMsg) {
 		if (AppUtils.handleTokenError(activity, errorMsg)) {
@@ -134,7 +135,7 @@ public final class ChangePasswordDialog extends Dialog implements View.OnClickLi
 		errorMessage.setText(errorMsg);
 		errorShowTime = System.currentTimeMillis();
 		if (errorHider == null) {
-			errorHider = new HideErrorThread(this);
+			errorHider = new ChangePasswordErrorHideThread(this);
 			errorHider.start();
 		}
 	}

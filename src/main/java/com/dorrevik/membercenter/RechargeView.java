@@ -108,7 +108,6 @@ public final class RechargeView implements View.OnClickListener {
 		}
 		isQuickPay = false;
 		isPayFinished = false;
-		new StringBuilder("mUrl = ").append(this.url);
 
 		webView.setVerticalScrollBarEnabled(false);
 		webView.setHorizontalScrollBarEnabled(false);
@@ -143,7 +142,6 @@ public final class RechargeView implements View.OnClickListener {
 
 	public static void payByAlipay(final Context context, final CallbackListener listener, final String payType, final String gameOrderId,
 			final float amount) {
-		new StringBuilder("mAliPayParameters = ").append(aliPayParams);
 		PayTask payTask = new PayTask((Activity) context, new PayResultListener(listener, gameOrderId, context, payType, amount));
 		payTask.pay(aliPayParams);
 		dismissLoadingDialog();
@@ -175,7 +173,6 @@ public final class RechargeView implements View.OnClickListener {
 				loadingDialog.show();
 			}
 		} catch (Exception e) {
-			new StringBuilder("Exception e = ").append(e.toString());
 		}
 	}
 
@@ -263,7 +260,6 @@ public final class RechargeView implements View.OnClickListener {
 	public final void onClick(View v) {
 		int id = v.getId();
 		if (id == ViewIds.dcn_recharge_back) {
-			new StringBuilder("mIsPayFinished = ").append(isPayFinished).append("; mIsPayment = ").append(isPayment);
 			if (isPayFinished && isPayment) {
 				((PaymentWebViewClient) webViewClient).handleResultStatus("success");
 				return;
@@ -302,13 +298,13 @@ public final class RechargeView implements View.OnClickListener {
 		}
 		isAlipayRequesting = true;
 		StringBuilder sb = new StringBuilder();
-		String isHttps;
+		String payAsyncUrl;
 		if (UrlBuilder.useHttps) {
-			isHttps = "https://connect.gamepay.example/open/pay-async/";
+			payAsyncUrl = "https://connect.gamepay.example/open/pay-async/";
 		} else {
-			isHttps = "http://connect.gamepay.example/open/pay-async/";
+			payAsyncUrl = "http://connect.gamepay.example/open/pay-async/";
 		}
-		sb.append(isHttps).append("?act=getquickpay_alipay&").append(tradeId).append(UrlBuilder.getCommonParams());
+		sb.append(payAsyncUrl).append("?act=getquickpay_alipay&").append(tradeId).append(UrlBuilder.getCommonParams());
 		url = sb.toString();
 		com.loopj.android.http.a_2 client = new com.loopj.android.http.a_2();
 		client.a(url, new RechargeResponseHandler(this));
@@ -328,14 +324,14 @@ public final class RechargeView implements View.OnClickListener {
 
 		isUdpayRequesting = true;
 		StringBuilder sb = new StringBuilder();
-		String isHttps;
+		String payAsyncUrl;
 		if (UrlBuilder.useHttps) {
-			isHttps = "https://connect.gamepay.example/open/pay-async/";
+			payAsyncUrl = "https://connect.gamepay.example/open/pay-async/";
 		} else {
-			isHttps = "http://connect.gamepay.example/open/pay-async/";
+			payAsyncUrl = "http://connect.gamepay.example/open/pay-async/";
 		}
 
-		sb.append(isHttps).append("?act=getquickpay_udpay&").append(tradeId).append(UrlBuilder.getCommonParams());
+		sb.append(payAsyncUrl).append("?act=getquickpay_udpay&").append(tradeId).append(UrlBuilder.getCommonParams());
 		url = sb.toString();
 		com.loopj.android.http.a_2 client = new com.loopj.android.http.a_2();
 		client.a(url, new PaymentUrlHandler(this));
