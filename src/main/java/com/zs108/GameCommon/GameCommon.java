@@ -198,7 +198,7 @@ public class GameCommon extends Cocos2dxActivity {
 		Log.d("gamemonitor", "onStop");
 		super.onStop();
 		ActivityManager activityManager = (ActivityManager) getApplicationContext()
-				.getSystemService("activity");
+				.getSystemService(Context.ACTIVITY_SERVICE);
 
 		boolean isAppOnForeground = false;
 
