@@ -114,14 +114,14 @@ public final class NetworkUtils {
         return conn.getInputStream();
       }
       conn.disconnect();
-    } catch (final UnsupportedEncodingException err1) {
-      Logger.log("getInputStreamByPost  tool_err1:" + err1.toString());
-    } catch (final MalformedURLException err2) {
-      Logger.log("getInputStreamByPost  tool_err2:" + err2.toString());
-    } catch (final ProtocolException err3) {
-      Logger.log("getInputStreamByPost  tool_err3:" + err3.toString());
-    } catch (final IOException err4) {
-      Logger.log("getInputStreamByPost  tool_err4:" + err4.toString());
+    } catch (final UnsupportedEncodingException err) {
+      Logger.log("getInputStreamByPost  tool_err1:" + err.toString());
+    } catch (final MalformedURLException err) {
+      Logger.log("getInputStreamByPost  tool_err2:" + err.toString());
+    } catch (final ProtocolException err) {
+      Logger.log("getInputStreamByPost  tool_err3:" + err.toString());
+    } catch (final IOException err) {
+      Logger.log("getInputStreamByPost  tool_err4:" + err.toString());
     }
 
     return null;
