@@ -23,7 +23,7 @@ public final class RecommendAdapter extends ItemListAdapter {
 	private UserInfo user;
 
 	/**
-	 * The user is set before load(), because getUrl reads its token.
+	 * The user is set before loadNextPage(), because getPageUri reads its token.
 	 */
 	public RecommendAdapter(Context context, CallbackListener listener, UserInfo user) {
 		super(context, listener);
