@@ -70,21 +70,21 @@ public final class FloatMenuDialog extends BaseDialog implements
 			// Every branch opens SdkActivity with a KEY_POSITION value and then closes the menu.
 			if (viewID == ViewIds.dcn_message_layout) {
 				Intent intent = new Intent();
-				intent.putExtra("KEY_POSITION",8);
+				intent.putExtra(SdkActivity.KEY_POSITION,8);
 				intent.putExtra("KEY_IS_GO_TO_MSG_LIST", true);
 				intent.setClass(context, SdkActivity.class);
 				context.startActivity(intent);
 				dismiss();
 			} else if (viewID == ViewIds.dcn_charge) {
 				Intent intent = new Intent();
-				intent.putExtra("KEY_POSITION",3);
+				intent.putExtra(SdkActivity.KEY_POSITION,3);
 				intent.setClass(context, SdkActivity.class);
 				context.startActivity(intent);
 				dismiss();
 			} else if (viewID == ViewIds.dcn_ucenter) {
 				SdkActivity.callbackListener=callback;
 				Intent intent = new Intent();
-				intent.putExtra("KEY_POSITION",1);
+				intent.putExtra(SdkActivity.KEY_POSITION,1);
 				intent.setClass(context, SdkActivity.class);
 				context.startActivity(intent);
 				dismiss();
@@ -93,9 +93,9 @@ public final class FloatMenuDialog extends BaseDialog implements
 				// An empty link shows the "coming soon" tip, and the menu stays open.
 				if (!TextUtils.isEmpty(forumURL)) {
 					Intent intent = new Intent();
-					intent.putExtra("KEY_POSITION",4);
+					intent.putExtra(SdkActivity.KEY_POSITION,4);
 					intent.putExtra("KEY_LINK", forumURL);
-					intent.putExtra("IS_FORUM", true);
+					intent.putExtra(SdkActivity.IS_FORUM, true);
 					intent.setClass(context, SdkActivity.class);
 					context.startActivity(intent);
 					dismiss();
@@ -106,9 +106,9 @@ public final class FloatMenuDialog extends BaseDialog implements
 				if (!TextUtils.isEmpty(prefectureURL)) {
 					Intent intent = new Intent();
 					// Forum and prefecture share position 4. IS_FORUM tells them apart.
-					intent.putExtra("KEY_POSITION",4);
+					intent.putExtra(SdkActivity.KEY_POSITION,4);
 					intent.putExtra("KEY_LINK", prefectureURL);
-					intent.putExtra("IS_FORUM", false);
+					intent.putExtra(SdkActivity.IS_FORUM, false);
 					intent.setClass(context, SdkActivity.class);
 					context.startActivity(intent);
 					dismiss();
