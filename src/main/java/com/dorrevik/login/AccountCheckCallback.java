@@ -54,7 +54,7 @@ final class AccountCheckCallback implements DataCallback {
                 dialog.userInfo = userInfo;
             }
             dialog.userInfo.userName = account;
-            // Phone and question both set: choose a method; only one: open it with phoneEnabled
+            // Phone and question both set: choose a method; only one: open it with canChooseMethod
             // off; neither: show the failure text.
             if (TextUtils.isEmpty(userInfo.phone) || TextUtils.isEmpty(userInfo.securityQuestion)) {
                 if (TextUtils.isEmpty(userInfo.phone)) {
@@ -62,16 +62,16 @@ final class AccountCheckCallback implements DataCallback {
                         dialog.showError(dialog.activity.getString(StringIds.dcn_check_failed));
                     } else {
                         dialog.switchView(dialog.questionView);
-                        dialog.phoneEnabled = false;
+                        dialog.canChooseMethod = false;
                         dialog.questionText.setText(userInfo.securityQuestion);
                     }
                 } else {
                     dialog.switchView(dialog.phoneView);
-                    dialog.phoneEnabled = false;
+                    dialog.canChooseMethod = false;
                 }
             } else {
                 dialog.switchView(dialog.selectMethodView);
-                dialog.phoneEnabled = true;
+                dialog.canChooseMethod = true;
             }
             dialog.updateAnswerInputType();
         }

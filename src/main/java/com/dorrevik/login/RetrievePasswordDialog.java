@@ -126,8 +126,8 @@ public final class RetrievePasswordDialog extends BaseDialog implements View.OnC
   TextView phoneText = null;
   private View finishButton = null;
 
-  // 是否已绑定手机
-  boolean phoneEnabled = false;
+  // 手机和密保问题都已设置：可选择验证方式
+  boolean canChooseMethod = false;
   // 账号校验中
   boolean accountChecking = false;
   // 验证码发送中
@@ -431,15 +431,15 @@ public final class RetrievePasswordDialog extends BaseDialog implements View.OnC
     }
     // 2.显示前一页
     View backView = null;
-    // Going back from the phone or question step returns to method selection only when a phone is
-    // bound, since that screen was skipped otherwise. On the complete view this dismisses the
+    // Going back from the phone or question step returns to method selection only when both were
+    // offered, since that screen was skipped otherwise. On the complete view this dismisses the
     // dialog but still returns false. The account and new-password steps return false as well.
     if (currentView == noVerifyView) {
       backView = accountView;
     } else if (currentView == selectMethodView) {
       backView = accountView;
     } else if (currentView == phoneView || currentView == questionView) {
-      if (phoneEnabled) {
+      if (canChooseMethod) {
         backView = selectMethodView;
       } else {
         backView = accountView;
