@@ -196,17 +196,17 @@ public final class LoginPanel implements View.OnClickListener, SlipSwitchListene
         registerNameInput.addTextChangedListener(new ClearableTextWatcher(registerNameInput,
                 registerByNameView.findViewById(ViewIds.dcn_delete_name)));
 
-        SpannableString text = new SpannableString(
+        SpannableString nameHint = new SpannableString(
                 this.activity.getString(StringIds.dcn_register_input_name_hint));
-        text.setSpan(new RelativeSizeSpan(0.8f), 3, text.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        registerNameInput.setHint(text);
+        nameHint.setSpan(new RelativeSizeSpan(0.8f), 3, nameHint.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        registerNameInput.setHint(nameHint);
 
         registerPasswordInput = (EditText) registerByNameView.findViewById(ViewIds.dcn_password);
 
-        SpannableString text1 = new SpannableString(
+        SpannableString passwordHint = new SpannableString(
                 this.activity.getString(StringIds.dcn_register_input_password_hint));
-        text1.setSpan(new RelativeSizeSpan(0.8f), 2, text1.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        registerPasswordInput.setHint(text1);
+        passwordHint.setSpan(new RelativeSizeSpan(0.8f), 2, passwordHint.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        registerPasswordInput.setHint(passwordHint);
         registerPasswordInput
                 .addTextChangedListener(new ClearableTextWatcher(registerPasswordInput, registerByNameView
                         .findViewById(ViewIds.dcn_delete_password)));
