@@ -240,7 +240,7 @@ public final class LoginPanel implements View.OnClickListener, SlipSwitchListene
         passwordInput.setOnEditorActionListener(new PasswordDoneListener(this));
 
         // 手机号码框的回车键
-        phoneInput.setOnEditorActionListener(new NextFieldListener(this));
+        phoneInput.setOnEditorActionListener(new PhoneNextListener(this));
 
         currentView = loginContent;
         loggedIn = false;

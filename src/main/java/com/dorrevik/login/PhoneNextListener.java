@@ -6,10 +6,10 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-final class NextFieldListener implements TextView.OnEditorActionListener {
+final class PhoneNextListener implements TextView.OnEditorActionListener {
     final LoginPanel dialog;
 
-    NextFieldListener(LoginPanel dialog) {
+    PhoneNextListener(LoginPanel dialog) {
         this.dialog = dialog;
     }
 
