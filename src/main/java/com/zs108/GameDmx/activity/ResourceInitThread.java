@@ -4,7 +4,7 @@ import com.zs108.Interface.GameAPIConst;
 import com.zs108.GameDmx.store.UserInfoStore;
 import com.zs108.net.ActivityStack;
 import com.zs108.net.Logger;
-import com.zs108.resource.ResourceDownloader;
+import com.zs108.resource.AssetCopier;
 import com.zs108.resource.StoragePaths;
 import com.zs108.resource.ZipExtractor;
 
@@ -33,7 +33,7 @@ final class ResourceInitThread extends Thread {
             }
             activity.resourceInstalling = true;
             activity.handler.sendEmptyMessage(3);
-            (new ResourceDownloader(activity)).copyAssets("release", StoragePaths.resourcePath);
+            (new AssetCopier(activity)).copyAssets("release", StoragePaths.resourcePath);
             ZipExtractor.unzip((new StringBuilder(String.valueOf(StoragePaths.resourcePath))).append("res.zip").toString(), StoragePaths.resourcePath);
             new File((new StringBuilder(String.valueOf(StoragePaths.resourcePath))).append("res.zip").toString()).delete();
             try {
@@ -61,7 +61,7 @@ final class ResourceInitThread extends Thread {
                     }
                     activity.resourceInstalling = true;
                     activity.handler.sendEmptyMessage(3);
-                    (new ResourceDownloader(activity)).copyAssets("release", StoragePaths.resourcePath);
+                    (new AssetCopier(activity)).copyAssets("release", StoragePaths.resourcePath);
                     ZipExtractor.unzip((new StringBuilder(String.valueOf(StoragePaths.resourcePath))).append("res.zip").toString(), StoragePaths.resourcePath);
                     new File((new StringBuilder(String.valueOf(StoragePaths.resourcePath))).append("res.zip").toString()).delete();
                     try {

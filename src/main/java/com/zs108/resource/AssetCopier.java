@@ -11,10 +11,10 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /** Copies the resources bundled in the assets to the storage. */
-public final class ResourceDownloader {
+public final class AssetCopier {
     private final Context context;
 
-    public ResourceDownloader(Context context) {
+    public AssetCopier(Context context) {
         this.context = context;
     }
 
