@@ -39,8 +39,8 @@ final class AccountListAdapter extends BaseAdapter implements View.OnClickListen
     }
 
     @Override
-    public final long getItemId(int id) {
-        return id;
+    public final long getItemId(int position) {
+        return position;
     }
 
     @Override
