@@ -94,7 +94,7 @@ public final class FeedbackDialog extends Dialog implements View.OnClickListener
 	public void onClick(View view) {
 		if (view == sendButton) {
 			// A click is ignored while a send is marked as in progress.
-			if (submitting) { return; };
+			if (submitting) { return; }
 			if (!AppUtils.ensureNetwork(activity)) {
 				return;
 			}
