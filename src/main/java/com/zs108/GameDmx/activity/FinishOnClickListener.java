@@ -2,7 +2,7 @@ package com.zs108.GameDmx.activity;
 
 import android.content.DialogInterface;
 
-final class FinishOnClickListener implements android.content.DialogInterface.OnClickListener {
+final class FinishOnClickListener implements DialogInterface.OnClickListener {
     final WelcomeActivity activity;
 
     FinishOnClickListener(WelcomeActivity activity) {

@@ -2,7 +2,7 @@ package com.zs108.GameDmx.activity;
 
 import android.content.DialogInterface;
 
-final class HandlerExitClickListener implements android.content.DialogInterface.OnClickListener {
+final class HandlerExitClickListener implements DialogInterface.OnClickListener {
     final WelcomeHandler handler;
 
     HandlerExitClickListener(WelcomeHandler handler) {

@@ -31,7 +31,7 @@ final class WelcomeHandler extends Handler {
                 break;
 
             case 4:
-                (new android.app.AlertDialog.Builder(activity)).setTitle("").setMessage("").setCancelable(false).setPositiveButton("", new HandlerExitClickListener(this)).show();
+                (new AlertDialog.Builder(activity)).setTitle("").setMessage("").setCancelable(false).setPositiveButton("", new HandlerExitClickListener(this)).show();
                 break;
 
             case 3:
