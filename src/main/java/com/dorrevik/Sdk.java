@@ -26,7 +26,7 @@ public class Sdk {
 
     /** Saved by the member center before it restarts the game to switch the account. */
     public static final String KEY_SP_RESTART_APP_TO_SWITCH_ACCOUNT = "KEY_SP_RESTART_APP_TO_SWITCH_ACCOUNT";
-    static final String POLLING_ACTION = "action.dorrevik.polling.service";
+    public static final String POLLING_ACTION = "action.dorrevik.polling.service";
 
     private static Sdk instance;
 

@@ -456,7 +456,7 @@ public final class LoginPanel implements View.OnClickListener, SlipSwitchListene
         Context context = activity;
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         Intent pollingIntent = new Intent(context, PollingService.class);
-        pollingIntent.setAction("action.dorrevik.polling.service");
+        pollingIntent.setAction(Sdk.POLLING_ACTION);
         PendingIntent pendingIntent = PendingIntent.getService(context, 0, pollingIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
         alarmManager.setRepeating(AlarmManager.ELAPSED_REALTIME, SystemClock.elapsedRealtime(),
